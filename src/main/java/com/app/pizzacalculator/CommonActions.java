@@ -1,0 +1,8 @@
+package com.app.pizzacalculator;
+
+/**
+ * Single-method contract; Reset takes no arguments and returns nothing.
+ */
+public interface CommonActions {
+    void Reset();
+}

@@ -1,0 +1,454 @@
+package com.app.pizzacalculator.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Switch;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.pizzacalculator.CommonActions;
+import com.app.pizzacalculator.PizzaDataStore;
+import com.app.pizzacalculator.R;
+import com.app.pizzacalculator.TextChangedListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.text.DecimalFormat;
+
+/**
+ * Dough, cheese and sauce calculator for one style. Either the pizza count or the flour amount
+ * drives every other field, chosen by the calc-by radio group. Inputs are saved to PizzaDataStore
+ * and restored on the next start.
+ */
+public class DetroitFragment extends Fragment implements CommonActions {
+
+    /**
+     * Store keys this fragment reads back in initFromUserPref.
+     */
+    private final String PIZZA_COUNT_PARAM_NAME = "pizzaCountDetroit";
+    private final String HYDRATION_PARAM_NAME   = "hydrationDetroit";
+    private final String CALC_BY_PARAM_NAME     = "calcbyDetroit";
+    private final String YEAST_TYPE_PARAM_NAME  = "yeastTypeDetroit";
+    private final String FLOUR_PARAM_NAME       = "flourDetroit";
+
+    private final int DEFAULT_PIZZA_COUNT = 1;
+    private final int DEFAULT_HYDRATION = 75;
+    /**
+     * Yeast type 0 is fresh and 1 is dry. Calc-by 0 is pizza count and 1 is flour.
+     */
+    private final int DEFAULT_YEAST_TYPE = 0;
+    private final int DEFAULT_CALC_BY = 0;
+    private final int DEFAULT_FLOUR = 350;
+
+    private EditText mtxtPizzaCount;
+    private EditText mtxtFlower;
+    private EditText mtxtCheese;
+    private EditText mtxtChedarCheese;
+    private EditText mtxtHydration;
+    private EditText mtxtWater;
+    private EditText mtxtOil;
+    private EditText mtxtSalt;
+    private EditText mtxtYeast;
+
+    private RadioButton radioFresh;
+    private RadioButton radioDry;
+    private RadioGroup yeastrRdioGroup;
+
+    private EditText mtxtSaouceOliveOil;
+    private EditText mtxtClovesGarlic;
+    private EditText mtxtOregano;
+    private EditText mtxtGarlicPowder;
+    private EditText mtxtOnionPowder;
+    private EditText mtxtSauceSugar;
+    private EditText mtxtSauceSalt;
+    private EditText mtxtTomatos;
+
+    private int msauceOliveOilFactor = 15;
+    private int msauceClovesGarlicFactor = 1;
+    private int msauceOreganoFactor = 2;
+    private int msauceGarlicPowderFactor = 3;
+    private int msauceOnionPowderFactor = 3;
+    private int msauceSugarFactor = 7;
+    private int msauceSaltFactor = 1;
+    private int msauceTomatoesFactor = 400;
+
+    /**
+     * Flour per pizza. Cheese and sauce scale with whole pizzas, so 700 flour gives 2 pizzas.
+     */
+    private int mpizzaFlowerFactor = 350;
+    private int mmozzarellaFactor = 100;
+    private int mcheddarFactor = 80;
+    /**
+     * For 350 flour: salt round(9.9995) = 10 and oil round(19.999) = 20.
+     */
+    private double msaltFactor = 0.02857;
+    private double moilFactor = 0.05714;
+    /**
+     * For 350 flour: fresh yeast 9.0. Dry yeast is a third of that, 3.0.
+     */
+    private double mfreshYeastFactor = 0.025714286;
+    private double mdryYeastFactor = 0.025714286 * 0.333333;
+    private boolean misUpdatingFlower = false;
+    private boolean misUpdatingCount = false;
+
+    private RadioGroup calcByGroup;
+    private RadioButton radioCalcByPizzaCount;
+    private RadioButton radioCalcByFlower;
+    private boolean mbCalculateByPizzaCount = true;
+    private int iLastPizzaCount = 0;
+    private int iLastFlowerAmount = 0;
+
+    private DetroitViewModel mViewModel;
+    private AdView mAdView;
+    private Button mcmdGetRecipe;
+
+    private Switch mswtCalcBy;
+
+    /**
+     * One decimal place, so yeast shows as 9.0. The separator follows the default locale.
+     */
+    private static final DecimalFormat df = new DecimalFormat("0.0");
+
+    public static DetroitFragment newInstance() {
+        return new DetroitFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_detroit, container, false );
+        mtxtPizzaCount      = (EditText) view.findViewById(R.id.txtNumberOfPizzasDetroit);
+        mtxtFlower          = (EditText) view.findViewById(R.id.txtFlowerDetroit);
+        mtxtCheese          = (EditText) view.findViewById(R.id.txtCheeseDetroit);
+        mtxtChedarCheese    = (EditText) view.findViewById(R.id.txtCheddarDetroit);
+        mtxtHydration       = (EditText) view.findViewById(R.id.txtHydrationDetroit);
+        mtxtWater           = (EditText) view.findViewById(R.id.txtWaterDetroit);
+        mtxtOil             = (EditText) view.findViewById(R.id.txtOilDetroit);
+        mtxtSalt            = (EditText) view.findViewById(R.id.txtSaltDetroit);
+        mtxtYeast           = (EditText) view.findViewById(R.id.txtYeastDetroit);
+
+        radioFresh = (RadioButton)view.findViewById(R.id.radioFreshDetroit);
+        radioDry = (RadioButton)view.findViewById(R.id.radioDryDetroit);
+        yeastrRdioGroup = view.findViewById(R.id.yeastTypeGroupDetroit);
+
+        mtxtSaouceOliveOil  = (EditText) view.findViewById(R.id.txtSouceOilDetroit);
+        mtxtClovesGarlic    = (EditText) view.findViewById(R.id.txtSouceGarlicDetroit);
+        mtxtOregano         = (EditText) view.findViewById(R.id.txtSouceOreganoDetroit);
+        mtxtGarlicPowder    = (EditText) view.findViewById(R.id.txtSouceGarlicPowderDetroit);
+        mtxtOnionPowder     = (EditText) view.findViewById(R.id.txtSouceOnionPowderDetroit);
+        mtxtSauceSugar      = (EditText) view.findViewById(R.id.txtSoucSugarDetroit);
+        mtxtSauceSalt       = (EditText) view.findViewById(R.id.txtSoucSaltDetroit);
+        mtxtTomatos         = (EditText) view.findViewById(R.id.txtSoucTomatoesDetroit);
+
+        // The fragment starts in pizza-count mode, where flour is derived and not typed.
+        mtxtFlower.setEnabled(false);
+
+        calcByGroup = (RadioGroup)view.findViewById(R.id.calcByGroupDetroit);
+        radioCalcByPizzaCount = (RadioButton)view.findViewById(R.id.radioCalcByPizzaDetroit);
+        radioCalcByFlower = (RadioButton)view.findViewById(R.id.radioCalcByFlowerDetroit);
+
+        // This runs before the listener is attached, so it does not write CALC_BY_PARAM_NAME.
+        radioCalcByPizzaCount.setChecked(true);
+
+        calcByGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+
+            @Override
+            public void onCheckedChanged(RadioGroup arg0, int arg1) {
+                // The mode comes from the radio state; the callback arguments are ignored. Only
+                // the field that drives the mode stays editable.
+                mbCalculateByPizzaCount = radioCalcByPizzaCount.isChecked();
+
+                if(mbCalculateByPizzaCount) {
+                    mtxtFlower.setEnabled(false);
+                    mtxtPizzaCount.setEnabled(true);
+                    PizzaDataStore.getInstance().set(CALC_BY_PARAM_NAME, 0);
+                } else {
+                    mtxtFlower.setEnabled(true);
+                    mtxtPizzaCount.setEnabled(false);
+                    PizzaDataStore.getInstance().set(CALC_BY_PARAM_NAME, 1);
+                }
+            }
+        });
+
+        yeastrRdioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+
+            @Override
+            public void onCheckedChanged(RadioGroup arg0, int arg1) {
+                // Anything other than fresh is stored as dry (1).
+                if(radioFresh.isChecked()) {
+                    PizzaDataStore.getInstance().set(YEAST_TYPE_PARAM_NAME, 0);
+                } else {
+                    PizzaDataStore.getInstance().set(YEAST_TYPE_PARAM_NAME, 1);
+                }
+
+                updateYeast();
+            }
+        });
+
+        mtxtPizzaCount.addTextChangedListener(new TextChangedListener<EditText>(mtxtPizzaCount) {
+            @Override
+            public void onTextChanged(EditText target, Editable s) {
+                if(mbCalculateByPizzaCount) {
+                    String pizzaCountStr = String.valueOf(mtxtPizzaCount.getText());
+                    // An empty count is ignored and the other fields keep their last values.
+                    if(pizzaCountStr.isEmpty()) return;
+                    PizzaDataStore.getInstance().set(PIZZA_COUNT_PARAM_NAME,Integer.parseInt(pizzaCountStr));
+                    updateValueFromNumberOfPizza(pizzaCountStr);
+                }
+            }
+        });
+
+        mtxtFlower.addTextChangedListener(new TextChangedListener<EditText>(mtxtFlower) {
+            @Override
+            public void onTextChanged(EditText target, Editable s) {
+                if(!mbCalculateByPizzaCount) {
+                    String flowerStr = String.valueOf(mtxtFlower.getText());
+                    int iFlower = 0;
+                    // An empty flour field counts as 0 and is saved as 0.
+                    if(flowerStr.length() > 0) {
+                        iFlower = Integer.parseInt(flowerStr);
+                    }
+                    PizzaDataStore.getInstance().set(FLOUR_PARAM_NAME,iFlower);
+                    updateValuesFromFlower(iFlower, true);
+                }
+            }
+        });
+
+        mtxtHydration.addTextChangedListener(new TextChangedListener<EditText>(mtxtHydration) {
+            @Override
+            public void onTextChanged(EditText target, Editable s) {
+                String hydtationStr = String.valueOf(mtxtHydration.getText());
+                // An empty hydration field is ignored; water keeps its last value.
+                if(hydtationStr.isEmpty()) return;
+                PizzaDataStore.getInstance().set(HYDRATION_PARAM_NAME,Integer.parseInt(hydtationStr));
+                onUpdateHydration();
+            }
+        });
+
+        mAdView = (AdView)view.findViewById(R.id.adViewDetroit);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        mcmdGetRecipe = (Button) view.findViewById(R.id.cmdGetRecipeDetroit);
+        // open the recipe page when the button is clicked
+        mcmdGetRecipe.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // calling intent.
+                Intent i =  new Intent(Intent.ACTION_VIEW);
+                // passing url to intent.
+                i.setData(Uri.parse("https://recipes.example/detroit-pizza-recipe/"));
+                startActivity(i);
+            }
+        });
+
+        // Needed so the settings menu item reaches onOptionsItemSelected and triggers Reset.
+        setHasOptionsMenu(true);
+
+        initFromUserPref();
+
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        mViewModel = new ViewModelProvider(this).get(DetroitViewModel.class);
+    }
+
+    /**
+     * Sets flour to count × 350 and recomputes everything from it, e.g. 3 pizzas give 1050 flour.
+     */
+    private void updateValueFromNumberOfPizza(String _v_strCount) {
+
+        int availablePizzaCount = 0;
+        // The mode is checked here because initFromUserPref and Reset call this directly.
+        if(!mbCalculateByPizzaCount) return;
+
+        String strCount = _v_strCount;
+
+        if(strCount.length() > 0) {
+            availablePizzaCount = Integer.parseInt(strCount);
+        }
+
+        // Counts below 1 leave all fields unchanged.
+        if(availablePizzaCount < 1) return;
+        // Writing the count field from updateValuesFromFlower can re-enter this method with the
+        // same count. This early return ends that loop, so iLastPizzaCount must be set before any
+        // setText.
+        if(iLastPizzaCount == availablePizzaCount) return;
+
+        iLastPizzaCount = availablePizzaCount;
+
+        mtxtFlower.setText(Integer.toString(mpizzaFlowerFactor * availablePizzaCount));
+        updateValuesFromFlower( mpizzaFlowerFactor * availablePizzaCount, false);
+        // updateValuesFromFlower can return early when the flour is unchanged, so yeast is
+        // refreshed here as well.
+        updateYeast();
+    }
+
+    private void updateValuesFromFlower(int _iAvailableFlower, boolean _bFromFlower) {
+
+        int alavableFlower = _iAvailableFlower;
+
+        // Flour below one pizza's worth counts as 0, so 300 gives 0 pizzas, salt 0 and oil 0.
+        if(alavableFlower < mpizzaFlowerFactor) {
+            alavableFlower = 0;
+        }
+
+        // Integer division: 800 flour gives 2 pizzas, while salt and oil still use 800 (23 and
+        // 46).
+        int iPizzaCount = alavableFlower / mpizzaFlowerFactor;
+
+        // Skips repeat amounts. iLastFlowerAmount is updated before the pizza count is written, so
+        // re-entry stops here.
+        if(iLastFlowerAmount == alavableFlower) return;
+
+        iLastFlowerAmount = alavableFlower;
+
+        mtxtPizzaCount.setText(Integer.toString(iPizzaCount));
+
+        mtxtSalt.setText(Long.toString(Math.round(msaltFactor * alavableFlower)));
+        mtxtOil.setText(Long.toString(Math.round(moilFactor * alavableFlower)));
+
+        mtxtCheese.setText(Integer.toString(mmozzarellaFactor * iPizzaCount));
+        mtxtChedarCheese.setText(Integer.toString(mcheddarFactor * iPizzaCount));
+
+        // Water and yeast read the flour field text, not the floored amount above.
+        onUpdateHydration();
+        updateYeast();
+        updateSouce(iPizzaCount);
+    }
+
+    private void updateYeast() {
+
+        // an empty flour field counts as no flour
+        String strFlower = String.valueOf(mtxtFlower.getText());
+        // Uses fresh or dry yeast; with neither checked the factor is 0 and the field shows 0.0.
+        int iFlowerAmount = strFlower.length() > 0 ? Integer.parseInt(strFlower) : 0;
+        double dYeastFactor = 0;
+
+        if(radioFresh.isChecked()) {
+            dYeastFactor = mfreshYeastFactor;
+        } else if (radioDry.isChecked()) {
+            dYeastFactor = mdryYeastFactor;
+        }
+
+        mtxtYeast.setText(df.format(iFlowerAmount * dYeastFactor));
+    }
+
+    private void onUpdateHydration() {
+        String strFlr = String.valueOf(mtxtFlower.getText());
+        int iFlr = 0;
+
+        if(strFlr.length() > 0) {
+            iFlr = Integer.parseInt(strFlr);
+        }
+
+        String strHdr = String.valueOf(mtxtHydration.getText());
+        // An empty hydration field counts as 75 percent.
+        double dHdr = 75;
+
+        if(strHdr.length() > 0) {
+            dHdr = Integer.parseInt(strHdr);
+        }
+
+        // Negative hydration also falls back to 75.
+        if(dHdr < 0.0) {
+            dHdr = 75.0;
+        }
+
+        dHdr /= 100.0;
+
+        // 350 flour at 75 percent gives round(262.5) = 263.
+        mtxtWater.setText(Long.toString(Math.round(dHdr * iFlr)));
+    }
+
+    /**
+     * Sauce amounts are per whole pizza; 0 pizzas sets every sauce field to 0.
+     */
+    private void updateSouce(int _v_iPizzaCount) {
+        int iPizzaCount = _v_iPizzaCount;
+
+        mtxtSaouceOliveOil.setText(Integer.toString(msauceOliveOilFactor * iPizzaCount));
+        mtxtClovesGarlic.setText(Integer.toString(msauceClovesGarlicFactor * iPizzaCount));
+        mtxtOregano.setText(Integer.toString(msauceOreganoFactor * iPizzaCount));
+        mtxtGarlicPowder.setText(Integer.toString(msauceGarlicPowderFactor * iPizzaCount));
+        mtxtOnionPowder.setText(Integer.toString(msauceOnionPowderFactor * iPizzaCount));
+        mtxtSauceSugar.setText(Integer.toString(msauceSugarFactor * iPizzaCount));
+        mtxtSauceSalt.setText(Integer.toString(msauceSaltFactor * iPizzaCount));
+        mtxtTomatos.setText(Integer.toString(iPizzaCount * msauceTomatoesFactor));
+    }
+
+    /**
+     * Restores saved inputs, then the calc-by mode. The stored mode decides whether the count or
+     * the flour drives the final recalculation.
+     */
+    private void initFromUserPref(){
+        int iPizzaCount = PizzaDataStore.getInstance().get(PIZZA_COUNT_PARAM_NAME, DEFAULT_PIZZA_COUNT);
+        mtxtPizzaCount.setText(String.valueOf(iPizzaCount));
+
+        int iHydration = PizzaDataStore.getInstance().get(HYDRATION_PARAM_NAME, DEFAULT_HYDRATION);
+        mtxtHydration.setText(String.valueOf(iHydration));
+
+        int iFlower = PizzaDataStore.getInstance().get(FLOUR_PARAM_NAME, DEFAULT_FLOUR);
+        mtxtFlower.setText(String.valueOf(iFlower));
+
+        int iYeatsType = PizzaDataStore.getInstance().get(YEAST_TYPE_PARAM_NAME, DEFAULT_YEAST_TYPE);
+
+        if(iYeatsType == 0) radioFresh.setChecked(true);
+        else radioDry.setChecked(true);
+
+        int iCalcBy = PizzaDataStore.getInstance().get(CALC_BY_PARAM_NAME, DEFAULT_CALC_BY);
+
+        if ( iCalcBy == 0) {
+            radioCalcByPizzaCount.setChecked(true);
+            updateValueFromNumberOfPizza(String.valueOf(iPizzaCount));
+        } else {
+            radioCalcByFlower.setChecked(true);
+            updateValuesFromFlower(iFlower, true);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        //noinspection SimplifiableIfStatement
+        if (id == R.id.action_settings) {
+            Reset();
+        }
+
+        // The superclass result is returned even after Reset has handled the item.
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void Reset(){
+        // Checking fresh fires the yeast listener, which stores 0.
+        radioFresh.setChecked(true);
+
+        mtxtPizzaCount.setText(String.valueOf(DEFAULT_PIZZA_COUNT));
+        mtxtHydration.setText(String.valueOf(DEFAULT_HYDRATION));
+
+        // Switching to pizza-count mode before setting flour makes the flour listener ignore the
+        // default flour.
+        radioCalcByPizzaCount.setChecked(true);
+        mtxtFlower.setText(String.valueOf(DEFAULT_FLOUR));
+
+        updateValueFromNumberOfPizza(String.valueOf(DEFAULT_PIZZA_COUNT));
+        // Recomputes from the default flour. It does nothing when that amount equals
+        // iLastFlowerAmount.
+        updateValuesFromFlower(DEFAULT_FLOUR, true);
+    }
+}
