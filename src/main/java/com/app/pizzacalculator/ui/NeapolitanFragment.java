@@ -334,20 +334,22 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
             PizzaDataStore.getInstance().set(PIZZA_SIZE_PARAM_NAME, 12);
         }
 
-        // Recomputes the field that is not the source for the new size. An empty source field
-        // counts as 0.
+        // Recomputes the field that is not the source for the new size, then every ingredient. An
+        // empty source field counts as 0.
         if (mbCalculateByPizzaCount) {
             // update flower amount
             String pizzaCountStr = String.valueOf(mtxtPizzaCount.getText());
             int pizzaCount = pizzaCountStr.isEmpty() ? 0 : Integer.parseInt(pizzaCountStr);
             int flower = pizzaCount * mpizzaFlowerFactor;
             mtxtFlower.setText(String.valueOf(flower));
+            updateValuesFromFlower(flower, false);
         } else {
             // update pizza count
             String floweStr = String.valueOf(mtxtFlower.getText());
             int flour = floweStr.isEmpty() ? 0 : Integer.parseInt(floweStr);
             int pizzaCount = flour/mpizzaFlowerFactor;
             mtxtPizzaCount.setText(String.valueOf(pizzaCount));
+            updateValuesFromFlower(flour, true);
         }
     }
 
@@ -462,13 +464,16 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
         int calcBy = PizzaDataStore.getInstance()
                 .get(CALC_BY_PARAM_NAME, DEFAULT_CALC_BY);
         // The mode is restored last. Until here it is still count, so the flour text set above was
-        // ignored by its listener, and flour mode needs the explicit recompute below.
+        // ignored by its listener, and the pizza size may have rewritten it from the count. Count
+        // mode recomputes the flour from the count, which the last-count check would skip; flour
+        // mode sets the saved flour again, and its listener recomputes from it.
         if (calcBy == 0) {
             radioCalcByPizzaCount.setChecked(true);
+            mlastPizzaCount = -1;
             updateValueFromNumberOfPizza(String.valueOf(numberOfPizzas));
         } else {
             radioCalcByFlower.setChecked(true);
-            updateValuesFromFlower(flour,true);
+            mtxtFlower.setText(String.valueOf(flour));
         }
     }
 
