@@ -225,6 +225,9 @@ public class NyFragment extends Fragment implements CommonActions {
         int iCalcBy = PizzaDataStore.getInstance().get(CALC_BY_PARAM_NAME, DEFAULT_CALC_BY);
         if (iCalcBy == 0) {
             radioCalcByPizzaCount.setChecked(true);
+            // The flour text set above was ignored in this mode: recompute it from the count,
+            // which the last-count check would skip.
+            iLastPizzaCount = 0;
             updateValueFromNumberOfPizza(String.valueOf(pizzaCount));
         } else {
             // This switches the mode through the group listener before the flour-based
