@@ -413,6 +413,9 @@ public class DetroitFragment extends Fragment implements CommonActions {
 
         if ( iCalcBy == 0) {
             radioCalcByPizzaCount.setChecked(true);
+            // The flour text set above was ignored in this mode: recompute it from the count,
+            // which the last-count check would skip.
+            iLastPizzaCount = 0;
             updateValueFromNumberOfPizza(String.valueOf(iPizzaCount));
         } else {
             radioCalcByFlower.setChecked(true);
