@@ -60,7 +60,7 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
     private final int DEFAULT_PIZZA_LENGTH = 28;
     private final int DEFAULT_PIZZA_WIDTH = 35;
     private final int DEFAULT_FRIDGE_TIME = 24;
-    private final int DEFAULT_FLOUR = 560;
+    private final int DEFAULT_FLOUR = 550;
 
     private final static DecimalFormat df = new DecimalFormat("0.0");
     private int mcheeseFactor = 100;
@@ -500,7 +500,9 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
             updateValueFromNumberOfPizza();
         } else {
             radioCalcByFlower.setChecked(true);
-            updateValuesFromFlower(flour);
+            // The tray listeners rewrote the flour from the count: set the saved flour again, and
+            // its listener recalculates from it.
+            mtxtFlower.setText(String.valueOf(flour));
         }
     }
 
