@@ -3,8 +3,6 @@ package com.app.pizzacalculator;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.RadioButton;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,10 +26,6 @@ public class AlaRomanaScreenTest extends ScreenTestBase {
     public void startApp() throws Exception {
         super.startApp();
         open(R.id.nav_ala_romana);
-    }
-
-    private boolean checked(int id) {
-        return this.<RadioButton>view(id).isChecked();
     }
 
     private void assertDefaults() {

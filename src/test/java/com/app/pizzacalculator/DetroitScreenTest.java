@@ -3,8 +3,6 @@ package com.app.pizzacalculator;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.RadioButton;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -75,8 +73,7 @@ public class DetroitScreenTest extends ScreenTestBase {
         click(R.id.radioDryDetroit);
         type(HYDRATION, "60");
         reset();
-        assertTrue(this.<RadioButton>view(R.id.radioCalcByPizzaDetroit).isChecked()
-                && this.<RadioButton>view(R.id.radioFreshDetroit).isChecked());
+        assertTrue(checked(R.id.radioCalcByPizzaDetroit) && checked(R.id.radioFreshDetroit));
         assertFields(COUNT, "1", HYDRATION, "75", FLOUR, "350", SALT, "10", OIL, "20",
                 MOZZARELLA, "100", CHEDDAR, "80", WATER, "263", YEAST, "9.0");
         assertSauce("15", "1", "2", "3", "3", "7", "1", "400");
@@ -97,8 +94,7 @@ public class DetroitScreenTest extends ScreenTestBase {
         click(R.id.radioDryDetroit);
         open(R.id.nav_ny);
         open(R.id.nav_detroit);
-        assertTrue(this.<RadioButton>view(R.id.radioCalcByPizzaDetroit).isChecked()
-                && this.<RadioButton>view(R.id.radioDryDetroit).isChecked());
+        assertTrue(checked(R.id.radioCalcByPizzaDetroit) && checked(R.id.radioDryDetroit));
         assertFields(COUNT, "2", HYDRATION, "80", FLOUR, "700", SALT, "20", MOZZARELLA, "200",
                 WATER, "560", YEAST, "6.0");
         assertSauce("30", "2", "4", "6", "6", "14", "2", "800");
@@ -107,7 +103,7 @@ public class DetroitScreenTest extends ScreenTestBase {
         type(FLOUR, "1050");
         open(R.id.nav_ny);
         open(R.id.nav_detroit);
-        assertTrue(this.<RadioButton>view(R.id.radioCalcByFlowerDetroit).isChecked());
+        assertTrue(checked(R.id.radioCalcByFlowerDetroit));
         assertFields(COUNT, "3", FLOUR, "1050", WATER, "840", YEAST, "9.0");
     }
 

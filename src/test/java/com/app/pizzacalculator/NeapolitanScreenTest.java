@@ -3,8 +3,6 @@ package com.app.pizzacalculator;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.RadioButton;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,10 +17,6 @@ public class NeapolitanScreenTest extends ScreenTestBase {
     private static final int WATER = R.id.txtWaterNeapolitan;
     private static final int YEAST = R.id.txtYeastNeapolitan;
     private static final int HYDRATION = R.id.txtHydrationNeapolitan;
-
-    private boolean checked(int id) {
-        return this.<RadioButton>view(id).isChecked();
-    }
 
     @Test
     public void countFillsFlourAndIngredients() {

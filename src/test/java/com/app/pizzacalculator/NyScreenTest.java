@@ -3,8 +3,6 @@ package com.app.pizzacalculator;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.RadioButton;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,8 +60,7 @@ public class NyScreenTest extends ScreenTestBase {
         click(R.id.radioDry);
         type(HYDRATION, "50");
         reset();
-        assertTrue(this.<RadioButton>view(R.id.radioCalcByPizza).isChecked()
-                && this.<RadioButton>view(R.id.radioFresh).isChecked());
+        assertTrue(checked(R.id.radioCalcByPizza) && checked(R.id.radioFresh));
         assertFields(COUNT, "2", HYDRATION, "60", FLOUR, "560", SALT, "17", OIL, "11",
                 SUGAR, "11", CHEESE, "200", WATER, "336", YEAST, "3.1");
     }
@@ -83,8 +80,7 @@ public class NyScreenTest extends ScreenTestBase {
         click(R.id.radioDry);
         open(R.id.nav_neapolitan);
         open(R.id.nav_ny);
-        assertTrue(this.<RadioButton>view(R.id.radioCalcByPizza).isChecked()
-                && this.<RadioButton>view(R.id.radioDry).isChecked());
+        assertTrue(checked(R.id.radioCalcByPizza) && checked(R.id.radioDry));
         assertFields(COUNT, "3", HYDRATION, "70", FLOUR, "840", SALT, "25", OIL, "17",
                 SUGAR, "17", CHEESE, "300", WATER, "588", YEAST, "1.5");
 
@@ -92,7 +88,7 @@ public class NyScreenTest extends ScreenTestBase {
         type(FLOUR, "1120");
         open(R.id.nav_neapolitan);
         open(R.id.nav_ny);
-        assertTrue(this.<RadioButton>view(R.id.radioCalcByFlower).isChecked());
+        assertTrue(checked(R.id.radioCalcByFlower));
         assertFields(COUNT, "4", FLOUR, "1120", CHEESE, "400", WATER, "784");
     }
 

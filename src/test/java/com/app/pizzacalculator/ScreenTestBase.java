@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
@@ -47,6 +48,10 @@ public abstract class ScreenTestBase {
         T v = activity.findViewById(id);
         assertNotNull(v);
         return v;
+    }
+
+    protected boolean checked(int id) {
+        return this.<RadioButton>view(id).isChecked();
     }
 
     protected String text(int id) {
