@@ -344,11 +344,9 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
             mtxtFlower.setText(String.valueOf(flower));
             updateValuesFromFlower(flower, false);
         } else {
-            // update pizza count
+            // update pizza count (flour mode lets updateValuesFromFlower write it)
             String floweStr = String.valueOf(mtxtFlower.getText());
             int flour = floweStr.isEmpty() ? 0 : Integer.parseInt(floweStr);
-            int pizzaCount = flour/mpizzaFlowerFactor;
-            mtxtPizzaCount.setText(String.valueOf(pizzaCount));
             updateValuesFromFlower(flour, true);
         }
     }
