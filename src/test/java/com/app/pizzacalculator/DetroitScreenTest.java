@@ -56,6 +56,10 @@ public class DetroitScreenTest extends ScreenTestBase {
         assertFields(COUNT, "3", SALT, "30", OIL, "60", MOZZARELLA, "300", CHEDDAR, "240",
                 WATER, "788", YEAST, "27.0");
         assertSauce("45", "3", "6", "9", "9", "21", "3", "1200");
+        // Back in count mode, the count that flour mode wrote is no repeat of the last typed one.
+        click(R.id.radioCalcByPizzaDetroit);
+        type(COUNT, "1");
+        assertFields(FLOUR, "350", MOZZARELLA, "100", WATER, "263");
     }
 
     @Test
@@ -118,8 +122,10 @@ public class DetroitScreenTest extends ScreenTestBase {
         type(COUNT, "0");
         assertFields(FLOUR, "350", SALT, "10", MOZZARELLA, "100");
         click(R.id.radioCalcByFlowerDetroit);
+        type(FLOUR, "3");
         type(FLOUR, "300");
-        assertFields(COUNT, "0", SALT, "0", OIL, "0", MOZZARELLA, "0", CHEDDAR, "0");
+        assertFields(COUNT, "0", SALT, "0", OIL, "0", MOZZARELLA, "0", CHEDDAR, "0",
+                WATER, "225", YEAST, "7.7");
         assertSauce("0", "0", "0", "0", "0", "0", "0", "0");
     }
 }

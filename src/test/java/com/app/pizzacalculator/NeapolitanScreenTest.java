@@ -31,6 +31,10 @@ public class NeapolitanScreenTest extends ScreenTestBase {
         assertFalse(view(COUNT).isEnabled());
         type(FLOUR, "800");
         assertFields(COUNT, "4", SALT, "20", CHEESE, "400", WATER, "520", YEAST, "2.4");
+        // Back in count mode, the count that flour mode wrote is no repeat of the last typed one.
+        click(R.id.radioCalcByPizzaNeapolitan);
+        type(COUNT, "5");
+        assertFields(FLOUR, "1000", CHEESE, "500", WATER, "650");
     }
 
     @Test

@@ -43,6 +43,10 @@ public class NyScreenTest extends ScreenTestBase {
         type(FLOUR, "1120");
         assertFields(COUNT, "4", SALT, "34", OIL, "22", SUGAR, "22", CHEESE, "400",
                 WATER, "672", YEAST, "6.2");
+        // Back in count mode, the count that flour mode wrote is no repeat of the last typed one.
+        click(R.id.radioCalcByPizza);
+        type(COUNT, "2");
+        assertFields(FLOUR, "560", CHEESE, "200", WATER, "336");
     }
 
     @Test

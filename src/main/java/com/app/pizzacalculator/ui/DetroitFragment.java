@@ -171,6 +171,8 @@ public class DetroitFragment extends Fragment implements CommonActions {
                 if(mbCalculateByPizzaCount) {
                     mtxtFlower.setEnabled(false);
                     mtxtPizzaCount.setEnabled(true);
+                    // Flour mode wrote the count field: the next count typed is no repeat.
+                    iLastPizzaCount = 0;
                     PizzaDataStore.getInstance().set(CALC_BY_PARAM_NAME, 0);
                 } else {
                     mtxtFlower.setEnabled(true);
@@ -310,11 +312,12 @@ public class DetroitFragment extends Fragment implements CommonActions {
         // 46).
         int iPizzaCount = alavableFlower / mpizzaFlowerFactor;
 
-        // Skips repeat amounts. iLastFlowerAmount is updated before the pizza count is written, so
+        // Skips repeat amounts. It compares the amount given, not the floored one, which water and
+        // yeast follow. iLastFlowerAmount is updated before the pizza count is written, so
         // re-entry stops here.
-        if(iLastFlowerAmount == alavableFlower) return;
+        if(iLastFlowerAmount == _iAvailableFlower) return;
 
-        iLastFlowerAmount = alavableFlower;
+        iLastFlowerAmount = _iAvailableFlower;
 
         mtxtPizzaCount.setText(Integer.toString(iPizzaCount));
 

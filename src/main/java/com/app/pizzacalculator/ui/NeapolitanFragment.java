@@ -137,6 +137,8 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
                         if (mbCalculateByPizzaCount) {
                             mtxtFlower.setEnabled(false);
                             mtxtPizzaCount.setEnabled(true);
+                            // Flour mode wrote the count field: the next count typed is no repeat.
+                            mlastPizzaCount = -1;
                             // Stored codes are 0 for count and 1 for flour, matching
                             // DEFAULT_CALC_BY and initFromUserPref.
                             PizzaDataStore.getInstance().set(CALC_BY_PARAM_NAME, 0);//count
@@ -231,8 +233,9 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
                     }
                 });
 
-        // Must be set before the radio defaults below fire their listeners. updateValuesFromFlower
-        // divides by it, so it must not be zero once a listener can run.
+        // updateValuesFromFlower divides by it, so it must not be zero once a listener can run. The
+        // layout already checks the radio defaults below, so their listeners do not run here and
+        // do not overwrite the saved choices.
         mpizzaFlowerFactor = 200;
         radio24hours.setChecked(true);
         radioPizza16.setChecked(true);

@@ -132,6 +132,8 @@ public class NyFragment extends Fragment implements CommonActions {
                 if (mbCalculateByPizzaCount) {
                     mtxtFlower.setEnabled(false);
                     mtxtPizzaCount.setEnabled(true);
+                    // Flour mode wrote the count field: the next count typed is no repeat.
+                    iLastPizzaCount = 0;
                     // Stored mode: 0 means by pizza count, 1 means by flour.
                     PizzaDataStore.getInstance().set(CALC_BY_PARAM_NAME, 0);
                 } else {
@@ -283,13 +285,13 @@ public class NyFragment extends Fragment implements CommonActions {
         // pizzas and 200 g of cheese.
         int newFlower = (flowerAmount < mpizzaFlowerFactor) ? 0 : flowerAmount;
         int iPizzaCount = (newFlower / mpizzaFlowerFactor);
-        // An unchanged flour amount returns early. This also stops the pizza-count text set below
-        // from starting another pass.
-        if (iLastFlowerAmount == newFlower) {
+        // An unchanged flour amount (as given, which water and yeast follow) returns early. This
+        // also stops the pizza-count text set below from starting another pass.
+        if (iLastFlowerAmount == flowerAmount) {
             return;
         }
 
-        iLastFlowerAmount = newFlower;
+        iLastFlowerAmount = flowerAmount;
         mtxtPizzaCount.setText(Integer.toString(iPizzaCount));
 
         // The percentages are applied to flour, so 560 g gives 17 g salt (16.8), 11 g oil and 11 g
