@@ -96,8 +96,8 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
     private EditText mtxtOil;
     private RadioButton radioFresh;
     private RadioButton radioDry;
-    private RadioGroup yeastrRdioGroup;
-    private RadioGroup swelledupRadioGroup;
+    private RadioGroup yeastRadioGroup;
+    private RadioGroup fridgeTimeRadioGroup;
     private RadioButton radio24hours;
     private RadioButton radio48hours;
     private RadioButton radio72hours;
@@ -133,9 +133,9 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
 
         radioFresh = (RadioButton) view.findViewById(R.id.radioFreshRomana);
         radioDry = (RadioButton) view.findViewById(R.id.radioDryRomana);
-        yeastrRdioGroup = (RadioGroup) view.findViewById(R.id.yeastTypeGroupRomana);
+        yeastRadioGroup = (RadioGroup) view.findViewById(R.id.yeastTypeGroupRomana);
 
-        swelledupRadioGroup = (RadioGroup) view.findViewById(R.id.fridgeTimeRomana);
+        fridgeTimeRadioGroup = (RadioGroup) view.findViewById(R.id.fridgeTimeRomana);
         radio24hours = (RadioButton) view.findViewById(R.id.radioFridge24Romana);
         radio48hours = (RadioButton) view.findViewById(R.id.radioFridge48Romana);
         radio72hours = (RadioButton) view.findViewById(R.id.radioFridge72Romana);
@@ -166,7 +166,7 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
         mtxtFlower.setEnabled(false); //because default behavior is calculate per number pf pizza
 
 
-        yeastrRdioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        yeastRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (radioFresh.isChecked()) {
@@ -199,9 +199,9 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
         mtxttraySizeL.addTextChangedListener(new TextChangedListener<EditText>(mtxttraySizeL) {
             @Override
             public void onTextChanged(EditText target, Editable s) {
-                String text1 = String.valueOf(mtxttraySizeL.getText());
-                if (text1.isEmpty() == false) {
-                    int length = Integer.parseInt(text1);
+                String lengthStr = String.valueOf(mtxttraySizeL.getText());
+                if (lengthStr.isEmpty() == false) {
+                    int length = Integer.parseInt(lengthStr);
                     PizzaDataStore.getInstance().set(PIZZA_LENGTH_PARAM_NAME, length);
                     updatePizzaSize();
                 }
@@ -210,16 +210,16 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
         mtxttraySizeW.addTextChangedListener(new TextChangedListener<EditText>(mtxttraySizeW) {
             @Override
             public void onTextChanged(EditText target, Editable s) {
-                String text1 = String.valueOf(mtxttraySizeW.getText());
-                if (text1.isEmpty() == false) {
-                    int width = Integer.parseInt(text1);
+                String widthStr = String.valueOf(mtxttraySizeW.getText());
+                if (widthStr.isEmpty() == false) {
+                    int width = Integer.parseInt(widthStr);
                     PizzaDataStore.getInstance().set(PIZZA_WIDTH_PARAM_NAME, width);
                     updatePizzaSize();
                 }
             }
         });
 
-        swelledupRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        fridgeTimeRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (radio24hours.isChecked()) {
@@ -268,15 +268,15 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
         radio24hours.setChecked(true); //default fridge time is 24 hours
 
         mAdView = (AdView) view.findViewById(R.id.adViewRomana);
-        AdRequest adrequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adrequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
         mcmdGetRecipe = (Button) view.findViewById(R.id.cmdGetRecipeRomana);
         mcmdGetRecipe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(Intent.ACTION_VIEW);
-                intent1.setData(Uri.parse("https://recipes.example/a-la-romana-pizza-recipe/"));
-                startActivity(intent1);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://recipes.example/a-la-romana-pizza-recipe/"));
+                startActivity(intent);
             }
         });
         setHasOptionsMenu(true);
@@ -297,16 +297,16 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
      */
     private long getTrayArea() {
         String txt = String.valueOf(mtxttraySizeL.getText());
-        long width = 35;
+        long length = 35;
+        if (txt.length() >= 1) {
+            length = Long.parseLong(txt);
+        }
+        txt = String.valueOf(mtxttraySizeW.getText());
+        long width = 28;
         if (txt.length() >= 1) {
             width = Long.parseLong(txt);
         }
-        txt = String.valueOf(mtxttraySizeW.getText());
-        long height = 28;
-        if (txt.length() >= 1) {
-            height = Long.parseLong(txt);
-        }
-        long area = width * height;
+        long area = length * width;
         return  area;
     }
 
@@ -377,12 +377,12 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
             flower = 550;
         }
         String txt = String.valueOf(mtxtHydration.getText());
-        int hydaration = 80;
+        int hydration = 80;
         if (txt.length() > 0) {
-            hydaration = Integer.valueOf(txt);
+            hydration = Integer.valueOf(txt);
         }
         long fl = flower;
-        long valWater = Math.round(hydaration / 100.0 * fl);
+        long valWater = Math.round(hydration / 100.0 * fl);
         mtxtWater.setText(Long.toString(valWater));
         long valSalt = Math.round(fl * msaltFactor);
         mtxtSalt.setText(Long.toString(valSalt));
@@ -463,8 +463,8 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
      * choice.
      */
     private void initFromUserPref() {
-        int pc = PizzaDataStore.getInstance().get(PIZZA_COUNT_PARAM_NAME, DEFAULT_PIZZA_COUNT);
-        mtxtPizzaCount.setText(String.valueOf(pc));
+        int pizzaCount = PizzaDataStore.getInstance().get(PIZZA_COUNT_PARAM_NAME, DEFAULT_PIZZA_COUNT);
+        mtxtPizzaCount.setText(String.valueOf(pizzaCount));
         int hydration = PizzaDataStore.getInstance().get(HYDRATION_PARAM_NAME, DEFAULT_HYDRATION);
         mtxtHydration.setText(String.valueOf(hydration));
 
@@ -487,10 +487,10 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
             radio72hours.setChecked(true);
         }
 
-        int pl = PizzaDataStore.getInstance().get(PIZZA_LENGTH_PARAM_NAME, DEFAULT_PIZZA_LENGTH);
-        mtxttraySizeL.setText(String.valueOf(pl));
-        int pw = PizzaDataStore.getInstance().get(PIZZA_WIDTH_PARAM_NAME, DEFAULT_PIZZA_WIDTH);
-        mtxttraySizeW.setText(String.valueOf(pw));
+        int pizzaLength = PizzaDataStore.getInstance().get(PIZZA_LENGTH_PARAM_NAME, DEFAULT_PIZZA_LENGTH);
+        mtxttraySizeL.setText(String.valueOf(pizzaLength));
+        int pizzaWidth = PizzaDataStore.getInstance().get(PIZZA_WIDTH_PARAM_NAME, DEFAULT_PIZZA_WIDTH);
+        mtxttraySizeW.setText(String.valueOf(pizzaWidth));
 
         int calcBy = PizzaDataStore.getInstance().get(CALC_BY_PARAM_NAME, DEFAULT_CALC_BY);
         if (calcBy == 0) {

@@ -54,7 +54,7 @@ public class DetroitFragment extends Fragment implements CommonActions {
     private EditText mtxtPizzaCount;
     private EditText mtxtFlower;
     private EditText mtxtCheese;
-    private EditText mtxtChedarCheese;
+    private EditText mtxtCheddarCheese;
     private EditText mtxtHydration;
     private EditText mtxtWater;
     private EditText mtxtOil;
@@ -63,16 +63,16 @@ public class DetroitFragment extends Fragment implements CommonActions {
 
     private RadioButton radioFresh;
     private RadioButton radioDry;
-    private RadioGroup yeastrRdioGroup;
+    private RadioGroup yeastRadioGroup;
 
-    private EditText mtxtSaouceOliveOil;
+    private EditText mtxtSauceOliveOil;
     private EditText mtxtClovesGarlic;
     private EditText mtxtOregano;
     private EditText mtxtGarlicPowder;
     private EditText mtxtOnionPowder;
     private EditText mtxtSauceSugar;
     private EditText mtxtSauceSalt;
-    private EditText mtxtTomatos;
+    private EditText mtxtTomatoes;
 
     private int msauceOliveOilFactor = 15;
     private int msauceClovesGarlicFactor = 1;
@@ -130,7 +130,7 @@ public class DetroitFragment extends Fragment implements CommonActions {
         mtxtPizzaCount      = (EditText) view.findViewById(R.id.txtNumberOfPizzasDetroit);
         mtxtFlower          = (EditText) view.findViewById(R.id.txtFlowerDetroit);
         mtxtCheese          = (EditText) view.findViewById(R.id.txtCheeseDetroit);
-        mtxtChedarCheese    = (EditText) view.findViewById(R.id.txtCheddarDetroit);
+        mtxtCheddarCheese   = (EditText) view.findViewById(R.id.txtCheddarDetroit);
         mtxtHydration       = (EditText) view.findViewById(R.id.txtHydrationDetroit);
         mtxtWater           = (EditText) view.findViewById(R.id.txtWaterDetroit);
         mtxtOil             = (EditText) view.findViewById(R.id.txtOilDetroit);
@@ -139,16 +139,16 @@ public class DetroitFragment extends Fragment implements CommonActions {
 
         radioFresh = (RadioButton)view.findViewById(R.id.radioFreshDetroit);
         radioDry = (RadioButton)view.findViewById(R.id.radioDryDetroit);
-        yeastrRdioGroup = view.findViewById(R.id.yeastTypeGroupDetroit);
+        yeastRadioGroup = view.findViewById(R.id.yeastTypeGroupDetroit);
 
-        mtxtSaouceOliveOil  = (EditText) view.findViewById(R.id.txtSouceOilDetroit);
+        mtxtSauceOliveOil   = (EditText) view.findViewById(R.id.txtSouceOilDetroit);
         mtxtClovesGarlic    = (EditText) view.findViewById(R.id.txtSouceGarlicDetroit);
         mtxtOregano         = (EditText) view.findViewById(R.id.txtSouceOreganoDetroit);
         mtxtGarlicPowder    = (EditText) view.findViewById(R.id.txtSouceGarlicPowderDetroit);
         mtxtOnionPowder     = (EditText) view.findViewById(R.id.txtSouceOnionPowderDetroit);
         mtxtSauceSugar      = (EditText) view.findViewById(R.id.txtSoucSugarDetroit);
         mtxtSauceSalt       = (EditText) view.findViewById(R.id.txtSoucSaltDetroit);
-        mtxtTomatos         = (EditText) view.findViewById(R.id.txtSoucTomatoesDetroit);
+        mtxtTomatoes        = (EditText) view.findViewById(R.id.txtSoucTomatoesDetroit);
 
         // The fragment starts in pizza-count mode, where flour is derived and not typed.
         mtxtFlower.setEnabled(false);
@@ -163,7 +163,7 @@ public class DetroitFragment extends Fragment implements CommonActions {
         calcByGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
             @Override
-            public void onCheckedChanged(RadioGroup arg0, int arg1) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // The mode comes from the radio state; the callback arguments are ignored. Only
                 // the field that drives the mode stays editable.
                 mbCalculateByPizzaCount = radioCalcByPizzaCount.isChecked();
@@ -182,10 +182,10 @@ public class DetroitFragment extends Fragment implements CommonActions {
             }
         });
 
-        yeastrRdioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        yeastRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
             @Override
-            public void onCheckedChanged(RadioGroup arg0, int arg1) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Anything other than fresh is stored as dry (1).
                 if(radioFresh.isChecked()) {
                     PizzaDataStore.getInstance().set(YEAST_TYPE_PARAM_NAME, 0);
@@ -229,10 +229,10 @@ public class DetroitFragment extends Fragment implements CommonActions {
         mtxtHydration.addTextChangedListener(new TextChangedListener<EditText>(mtxtHydration) {
             @Override
             public void onTextChanged(EditText target, Editable s) {
-                String hydtationStr = String.valueOf(mtxtHydration.getText());
+                String hydrationStr = String.valueOf(mtxtHydration.getText());
                 // An empty hydration field is ignored; water keeps its last value.
-                if(hydtationStr.isEmpty()) return;
-                PizzaDataStore.getInstance().set(HYDRATION_PARAM_NAME,Integer.parseInt(hydtationStr));
+                if(hydrationStr.isEmpty()) return;
+                PizzaDataStore.getInstance().set(HYDRATION_PARAM_NAME,Integer.parseInt(hydrationStr));
                 onUpdateHydration();
             }
         });
@@ -271,13 +271,11 @@ public class DetroitFragment extends Fragment implements CommonActions {
     /**
      * Sets flour to count × 350 and recomputes everything from it, e.g. 3 pizzas give 1050 flour.
      */
-    private void updateValueFromNumberOfPizza(String _v_strCount) {
+    private void updateValueFromNumberOfPizza(String strCount) {
 
         int availablePizzaCount = 0;
         // The mode is checked here because initFromUserPref and Reset call this directly.
         if(!mbCalculateByPizzaCount) return;
-
-        String strCount = _v_strCount;
 
         if(strCount.length() > 0) {
             availablePizzaCount = Integer.parseInt(strCount);
@@ -299,38 +297,38 @@ public class DetroitFragment extends Fragment implements CommonActions {
         updateYeast();
     }
 
-    private void updateValuesFromFlower(int _iAvailableFlower, boolean _bFromFlower) {
+    private void updateValuesFromFlower(int iFlowerAmount, boolean bFromFlower) {
 
-        int alavableFlower = _iAvailableFlower;
+        int availableFlower = iFlowerAmount;
 
         // Flour below one pizza's worth counts as 0, so 300 gives 0 pizzas, salt 0 and oil 0.
-        if(alavableFlower < mpizzaFlowerFactor) {
-            alavableFlower = 0;
+        if(availableFlower < mpizzaFlowerFactor) {
+            availableFlower = 0;
         }
 
         // Integer division: 800 flour gives 2 pizzas, while salt and oil still use 800 (23 and
         // 46).
-        int iPizzaCount = alavableFlower / mpizzaFlowerFactor;
+        int iPizzaCount = availableFlower / mpizzaFlowerFactor;
 
         // Skips repeat amounts. It compares the amount given, not the floored one, which water and
         // yeast follow. iLastFlowerAmount is updated before the pizza count is written, so
         // re-entry stops here.
-        if(iLastFlowerAmount == _iAvailableFlower) return;
+        if(iLastFlowerAmount == iFlowerAmount) return;
 
-        iLastFlowerAmount = _iAvailableFlower;
+        iLastFlowerAmount = iFlowerAmount;
 
         mtxtPizzaCount.setText(Integer.toString(iPizzaCount));
 
-        mtxtSalt.setText(Long.toString(Math.round(msaltFactor * alavableFlower)));
-        mtxtOil.setText(Long.toString(Math.round(moilFactor * alavableFlower)));
+        mtxtSalt.setText(Long.toString(Math.round(msaltFactor * availableFlower)));
+        mtxtOil.setText(Long.toString(Math.round(moilFactor * availableFlower)));
 
         mtxtCheese.setText(Integer.toString(mmozzarellaFactor * iPizzaCount));
-        mtxtChedarCheese.setText(Integer.toString(mcheddarFactor * iPizzaCount));
+        mtxtCheddarCheese.setText(Integer.toString(mcheddarFactor * iPizzaCount));
 
         // Water and yeast read the flour field text, not the floored amount above.
         onUpdateHydration();
         updateYeast();
-        updateSouce(iPizzaCount);
+        updateSauce(iPizzaCount);
     }
 
     private void updateYeast() {
@@ -380,17 +378,16 @@ public class DetroitFragment extends Fragment implements CommonActions {
     /**
      * Sauce amounts are per whole pizza; 0 pizzas sets every sauce field to 0.
      */
-    private void updateSouce(int _v_iPizzaCount) {
-        int iPizzaCount = _v_iPizzaCount;
+    private void updateSauce(int iPizzaCount) {
 
-        mtxtSaouceOliveOil.setText(Integer.toString(msauceOliveOilFactor * iPizzaCount));
+        mtxtSauceOliveOil.setText(Integer.toString(msauceOliveOilFactor * iPizzaCount));
         mtxtClovesGarlic.setText(Integer.toString(msauceClovesGarlicFactor * iPizzaCount));
         mtxtOregano.setText(Integer.toString(msauceOreganoFactor * iPizzaCount));
         mtxtGarlicPowder.setText(Integer.toString(msauceGarlicPowderFactor * iPizzaCount));
         mtxtOnionPowder.setText(Integer.toString(msauceOnionPowderFactor * iPizzaCount));
         mtxtSauceSugar.setText(Integer.toString(msauceSugarFactor * iPizzaCount));
         mtxtSauceSalt.setText(Integer.toString(msauceSaltFactor * iPizzaCount));
-        mtxtTomatos.setText(Integer.toString(iPizzaCount * msauceTomatoesFactor));
+        mtxtTomatoes.setText(Integer.toString(iPizzaCount * msauceTomatoesFactor));
     }
 
     /**
@@ -407,9 +404,9 @@ public class DetroitFragment extends Fragment implements CommonActions {
         int iFlower = PizzaDataStore.getInstance().get(FLOUR_PARAM_NAME, DEFAULT_FLOUR);
         mtxtFlower.setText(String.valueOf(iFlower));
 
-        int iYeatsType = PizzaDataStore.getInstance().get(YEAST_TYPE_PARAM_NAME, DEFAULT_YEAST_TYPE);
+        int iYeastType = PizzaDataStore.getInstance().get(YEAST_TYPE_PARAM_NAME, DEFAULT_YEAST_TYPE);
 
-        if(iYeatsType == 0) radioFresh.setChecked(true);
+        if(iYeastType == 0) radioFresh.setChecked(true);
         else radioDry.setChecked(true);
 
         int iCalcBy = PizzaDataStore.getInstance().get(CALC_BY_PARAM_NAME, DEFAULT_CALC_BY);

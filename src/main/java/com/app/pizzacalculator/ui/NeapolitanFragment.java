@@ -37,11 +37,11 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
     private RadioButton radio24hours;
     private RadioButton radio48hours;
     private RadioButton radio72hours;
-    private RadioGroup swelledupRadioGroup;
+    private RadioGroup fridgeTimeRadioGroup;
     private RadioButton radioFresh;
     private RadioButton radioDry;
     private RadioGroup pizzaSizeRadioGroup;
-    private RadioGroup yeastrRdioGroup;
+    private RadioGroup yeastRadioGroup;
     private RadioGroup calcByGroup;
     private EditText mtxtPizzaCount;
     private EditText mtxtFlower;
@@ -109,7 +109,7 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
         // yeast type
         radioFresh = v.findViewById(R.id.radioFreshNeapolitan);
         radioDry = v.findViewById(R.id.radioDryNeapolitan);
-        yeastrRdioGroup = v.findViewById(R.id.yeastTypeGroupNeapolitan);
+        yeastRadioGroup = v.findViewById(R.id.yeastTypeGroupNeapolitan);
 
         // pizza size
         pizzaSizeRadioGroup = v.findViewById(R.id.pizzaSizeNeapolitan);
@@ -117,7 +117,7 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
         radioPizza16 = v.findViewById(R.id.radioSize16);
 
         // fridge time
-        swelledupRadioGroup = v.findViewById(R.id.fridgeTime);
+        fridgeTimeRadioGroup = v.findViewById(R.id.fridgeTime);
         radio24hours = v.findViewById(R.id.radioFridge24);
         radio48hours = v.findViewById(R.id.radioFridge48);
         radio72hours = v.findViewById(R.id.radioFridge72);
@@ -150,7 +150,7 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
                     }
                 });
 
-        yeastrRdioGroup
+        yeastRadioGroup
                 .setOnCheckedChangeListener(
                         (group, checkedId) -> {
                             if (radioFresh.isChecked()) {
@@ -187,7 +187,7 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
         pizzaSizeRadioGroup.setOnCheckedChangeListener(
                 (group, checkedId) -> updatePizzaSize());
 
-        swelledupRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+        fridgeTimeRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             // Falls back to 24 hours when neither 48 nor 72 is checked.
             int HoursFridge = 24;
             if (radio48hours.isChecked()) {
@@ -348,8 +348,8 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
             updateValuesFromFlower(flower, false);
         } else {
             // update pizza count (flour mode lets updateValuesFromFlower write it)
-            String floweStr = String.valueOf(mtxtFlower.getText());
-            int flour = floweStr.isEmpty() ? 0 : Integer.parseInt(floweStr);
+            String flourStr = String.valueOf(mtxtFlower.getText());
+            int flour = flourStr.isEmpty() ? 0 : Integer.parseInt(flourStr);
             updateValuesFromFlower(flour, true);
         }
     }

@@ -58,7 +58,7 @@ public class NyFragment extends Fragment implements CommonActions {
     private EditText mtxtSugar;
     private RadioButton radioFresh;
     private RadioButton radioDry;
-    private RadioGroup yeastrRdioGroup;
+    private RadioGroup yeastRadioGroup;
     private RadioButton radioCalcByPizzaCount;
     private RadioButton radioCalcByFlower;
     private RadioGroup calcByGroup;
@@ -114,7 +114,7 @@ public class NyFragment extends Fragment implements CommonActions {
         mtxtSugar = root.findViewById(R.id.txtSugar);
         radioFresh= root.findViewById(R.id.radioFresh);
         radioDry= root.findViewById(R.id.radioDry );
-        yeastrRdioGroup= root.findViewById(R.id.yeastTypeGroup);
+        yeastRadioGroup= root.findViewById(R.id.yeastTypeGroup);
         calcByGroup= root.findViewById(R.id.calcByGroup);
         radioCalcByPizzaCount = root.findViewById(R.id.radioCalcByPizza );
         radioCalcByFlower= root.findViewById(R.id.radioCalcByFlower );
@@ -144,7 +144,7 @@ public class NyFragment extends Fragment implements CommonActions {
             }
         });
 
-        yeastrRdioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener()
+        yeastRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener()
         {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
