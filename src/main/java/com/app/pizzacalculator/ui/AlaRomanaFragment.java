@@ -64,24 +64,24 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
 
     private final static DecimalFormat df = new DecimalFormat("0.0");
     private int mcheeseFactor = 100;
-    private double msaltFactor = 0.025; // 2.5% of flower
-    private double mfreshYeastFactor24 = 0.0045; // 0.45% of flower
-    private double mfreshYeastFactor48 = 0.0035; // 0.35% of flower
-    private double mfreshYeastFactor72 = 0.0025; // 0.25% of flower
+    private double msaltFactor = 0.025; // 2.5% of flour
+    private double mfreshYeastFactor24 = 0.0045; // 0.45% of flour
+    private double mfreshYeastFactor48 = 0.0035; // 0.35% of flour
+    private double mfreshYeastFactor72 = 0.0025; // 0.25% of flour
 
     private boolean mbCalculateByPizzaCount = true;
-    private int mpizzaFlowerFactor;
+    private int mpizzaFlourFactor;
 
     private AdView mAdView;
     /**
      * Example: a 980 square cm tray needs 980 × 0.2806 ≈ 275 g flour and 980 × 0.1020 ≈ 100 g
      * cheese.
      */
-    private double bakingTrayFlowerFactor = 0.2806122449; // grams of flower per square cm of tray
+    private double bakingTrayFlourFactor = 0.2806122449; // grams of flour per square cm of tray
     private double bakingTrayCheeseFactor = 0.1020408163; // grams of cheese per square cm of tray
 
     private EditText mtxtPizzaCount;
-    private EditText mtxtFlower;
+    private EditText mtxtFlour;
     private EditText mtxtCheese;
     private EditText mtxtHydration;
     private EditText mtxtWater;
@@ -104,7 +104,7 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
     private Button mcmdGetRecipe;
     private RadioGroup calcByGroup;
     private RadioButton radioCalcByPizzaCount;
-    private RadioButton radioCalcByFlower;
+    private RadioButton radioCalcByFlour;
     private Switch mswtCalcBy;
 
     public static AlaRomanaFragment newInstance() {
@@ -119,7 +119,7 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
             Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ala_romana, container, false);
         mtxtPizzaCount = (EditText) view.findViewById(R.id.txtNumberOfPizzasRomana);
-        mtxtFlower = (EditText) view.findViewById(R.id.txtFlowerRomana);
+        mtxtFlour = (EditText) view.findViewById(R.id.txtFlowerRomana);
         mtxtCheese = (EditText) view.findViewById(R.id.txtCheeseRomana);
         mtxtHydration = (EditText) view.findViewById(R.id.txtHydrationRomana);
         mtxtWater = (EditText) view.findViewById(R.id.txtWaterRomana);
@@ -142,7 +142,7 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
 
         calcByGroup = (RadioGroup) view.findViewById(R.id.calcByGroupRomana);
         radioCalcByPizzaCount = (RadioButton) view.findViewById(R.id.radioCalcByPizzaRomana);
-        radioCalcByFlower = (RadioButton) view.findViewById(R.id.radioCalcByFlowerRomana);
+        radioCalcByFlour = (RadioButton) view.findViewById(R.id.radioCalcByFlowerRomana);
         // Checked before the listener is attached, so this does not write CALC_BY to the store.
         radioCalcByPizzaCount.setChecked(true);
         calcByGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -152,18 +152,18 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
                 // only.
                 mbCalculateByPizzaCount = radioCalcByPizzaCount.isChecked() == true;
                 if (mbCalculateByPizzaCount){
-                    mtxtFlower.setEnabled(false);
+                    mtxtFlour.setEnabled(false);
                     mtxtPizzaCount.setEnabled(true);
                     PizzaDataStore.getInstance().set(CALC_BY_PARAM_NAME, 0);
                 } else {
-                    mtxtFlower.setEnabled(true);
+                    mtxtFlour.setEnabled(true);
                     mtxtPizzaCount.setEnabled(false);
                     PizzaDataStore.getInstance().set(CALC_BY_PARAM_NAME, 1);
                 }
             }
 
         });
-        mtxtFlower.setEnabled(false); //because default behavior is calculate per number pf pizza
+        mtxtFlour.setEnabled(false); //because default behavior is calculate per number pf pizza
 
 
         yeastRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -178,7 +178,7 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
             }
         });
 
-        // Only pizza-count mode reacts here. In flour mode updateValuesFromFlower writes this
+        // Only pizza-count mode reacts here. In flour mode updateValuesFromFlour writes this
         // field, and this guard keeps that write from recalculating the flour in a loop. Empty
         // text is ignored, so the last count and outputs remain.
         mtxtPizzaCount.addTextChangedListener(new TextChangedListener<EditText>(mtxtPizzaCount) {
@@ -234,19 +234,19 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
         });
 
         // In pizza-count mode updateValueFromNumberOfPizza fills this field, and the guard stops
-        // that from feeding back. Empty text stores 0, which updateValuesFromFlower replaces with
+        // that from feeding back. Empty text stores 0, which updateValuesFromFlour replaces with
         // 550 for the outputs.
-        mtxtFlower.addTextChangedListener(new TextChangedListener<EditText>(mtxtFlower) {
+        mtxtFlour.addTextChangedListener(new TextChangedListener<EditText>(mtxtFlour) {
             @Override
             public void onTextChanged(EditText target, Editable s) {
                 if (!mbCalculateByPizzaCount) {
-                    String txt = String.valueOf(mtxtFlower.getText());
-                    int flower = 0;
+                    String txt = String.valueOf(mtxtFlour.getText());
+                    int flour = 0;
                     if (txt.isEmpty() == false) {
-                        flower = Integer.parseInt(txt);
+                        flour = Integer.parseInt(txt);
                     }
-                    PizzaDataStore.getInstance().set(FLOUR_PARAM_NAME, flower);
-                    updateValuesFromFlower(flower);
+                    PizzaDataStore.getInstance().set(FLOUR_PARAM_NAME, flour);
+                    updateValuesFromFlour(flour);
                 }
             }
         });
@@ -263,7 +263,7 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
             }
         });
 
-        mpizzaFlowerFactor = 200;
+        mpizzaFlourFactor = 200;
 
         radio24hours.setChecked(true); //default fridge time is 24 hours
 
@@ -315,16 +315,16 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
     }
 
     /**
-     * Reads the flour from its field, so callers must set mtxtFlower first. Fresh yeast is a share
+     * Reads the flour from its field, so callers must set mtxtFlour first. Fresh yeast is a share
      * of the flour set by fridge time, and dry yeast is one third of that. Example: 600 g at 24 h
      * gives 2.7 g fresh or 0.9 g dry. With no fridge time checked the yeast is 0.
      */
     private void updateYeast() {
-        String txt = String.valueOf(mtxtFlower.getText());
+        String txt = String.valueOf(mtxtFlour.getText());
         if (txt.length() < 1) {
             txt = "0";
         }
-        int flower = Integer.parseInt(txt);
+        int flour = Integer.parseInt(txt);
         double fresh = 0;
         if (radio24hours.isChecked() == true) {
             fresh = mfreshYeastFactor24;
@@ -336,9 +336,9 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
 
         double yeast = 0;
         if (radioDry.isChecked()) {
-            yeast = flower * (fresh * 0.333333);
+            yeast = flour * (fresh * 0.333333);
         } else {
-            yeast = flower * fresh;
+            yeast = flour * fresh;
         }
         mtxtYeast.setText(df.format(yeast));
     }
@@ -348,10 +348,10 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
      * 357.5, rounded to 358 g.
      */
     private void onUpdateHydration() {
-        String txt = String.valueOf(mtxtFlower.getText());
-        int flower = 0;
+        String txt = String.valueOf(mtxtFlour.getText());
+        int flour = 0;
         if (txt.length() > 0) {
-            flower = Integer.parseInt(txt);
+            flour = Integer.parseInt(txt);
         }
         txt = String.valueOf(mtxtHydration.getText());
         double hydration = 65;
@@ -363,7 +363,7 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
         }
 
         hydration = hydration / 100;
-        long water = Math.round(hydration * flower);
+        long water = Math.round(hydration * flour);
         mtxtWater.setText(Long.toString(water));
     }
 
@@ -372,16 +372,16 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
      * Example for 550 g at 80%: water 440 g, salt 2.5% gives 13.75, rounded to 14 g, oil equals
      * the salt, and honey 1% gives 5.5, rounded to 6 g.
      */
-    private void updateValuesFromFlower(long flower) {
-        if (flower <= 0) {
-            flower = 550;
+    private void updateValuesFromFlour(long flour) {
+        if (flour <= 0) {
+            flour = 550;
         }
         String txt = String.valueOf(mtxtHydration.getText());
         int hydration = 80;
         if (txt.length() > 0) {
             hydration = Integer.valueOf(txt);
         }
-        long fl = flower;
+        long fl = flour;
         long valWater = Math.round(hydration / 100.0 * fl);
         mtxtWater.setText(Long.toString(valWater));
         long valSalt = Math.round(fl * msaltFactor);
@@ -394,7 +394,7 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
         // gives 2 trays and 200 g cheese, while 400 g gives round(1.45) = 1 tray and 100 g cheese.
         // A zero tray side makes the divisor 0.0, the quotient Infinity, and Math.round returns
         // Long.MAX_VALUE.
-        long count = Math.round(flower / (getTrayArea() * bakingTrayFlowerFactor));
+        long count = Math.round(flour / (getTrayArea() * bakingTrayFlourFactor));
         // In pizza-count mode the count is the user's input and is left as typed.
         if (!mbCalculateByPizzaCount) {
             mtxtPizzaCount.setText(Long.toString(count));
@@ -410,17 +410,17 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
      */
     private void updatePizzaSize() {
         long area = getTrayArea();
-        String flowerInput = String.valueOf(mtxtFlower.getText());
-        if (flowerInput.length() < 1) {
-            flowerInput = "0";
+        String flourInput = String.valueOf(mtxtFlour.getText());
+        if (flourInput.length() < 1) {
+            flourInput = "0";
         }
-        long flowerNumber = Long.parseLong(flowerInput);
+        long flourNumber = Long.parseLong(flourInput);
         if (mbCalculateByPizzaCount) {
             updateValueFromNumberOfPizza();
         } else {
-            long count = Math.round(flowerNumber / (getTrayArea() * bakingTrayFlowerFactor));
+            long count = Math.round(flourNumber / (getTrayArea() * bakingTrayFlourFactor));
             mtxtPizzaCount.setText(String.valueOf(count));
-            updateValuesFromFlower(flowerNumber);
+            updateValuesFromFlour(flourNumber);
         }
     }
 
@@ -450,10 +450,10 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
         }
 
         long pizzaAreaCorrected = getPizzaArea(count);
-        long flour = Math.round(pizzaAreaCorrected * bakingTrayFlowerFactor);
+        long flour = Math.round(pizzaAreaCorrected * bakingTrayFlourFactor);
         // This does not recurse, because the flour listener ignores changes in pizza-count mode.
-        mtxtFlower.setText(Long.toString(flour));
-        updateValuesFromFlower(flour);
+        mtxtFlour.setText(Long.toString(flour));
+        updateValuesFromFlour(flour);
     }
 
     /**
@@ -469,7 +469,7 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
         mtxtHydration.setText(String.valueOf(hydration));
 
         int flour = PizzaDataStore.getInstance().get(FLOUR_PARAM_NAME, DEFAULT_FLOUR);
-        mtxtFlower.setText(String.valueOf(flour));
+        mtxtFlour.setText(String.valueOf(flour));
 
         int yeastType = PizzaDataStore.getInstance().get(YEAST_TYPE_PARAM_NAME, DEFAULT_YEAST_TYPE);
         if (yeastType == 0) {
@@ -499,10 +499,10 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
             radioCalcByPizzaCount.setChecked(true);
             updateValueFromNumberOfPizza();
         } else {
-            radioCalcByFlower.setChecked(true);
+            radioCalcByFlour.setChecked(true);
             // The tray listeners rewrote the flour from the count: set the saved flour again, and
             // its listener recalculates from it.
-            mtxtFlower.setText(String.valueOf(flour));
+            mtxtFlour.setText(String.valueOf(flour));
         }
     }
 
@@ -528,9 +528,9 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
         radioFresh.setChecked(true);
         radio24hours.setChecked(true);
         mtxtHydration.setText(String.valueOf(DEFAULT_HYDRATION));
-        mtxtFlower.setText(String.valueOf(DEFAULT_FLOUR));
+        mtxtFlour.setText(String.valueOf(DEFAULT_FLOUR));
 
         updateValueFromNumberOfPizza();
-        updateValuesFromFlower(DEFAULT_FLOUR);
+        updateValuesFromFlour(DEFAULT_FLOUR);
     }
 }

@@ -52,7 +52,7 @@ public class DetroitFragment extends Fragment implements CommonActions {
     private final int DEFAULT_FLOUR = 350;
 
     private EditText mtxtPizzaCount;
-    private EditText mtxtFlower;
+    private EditText mtxtFlour;
     private EditText mtxtCheese;
     private EditText mtxtCheddarCheese;
     private EditText mtxtHydration;
@@ -86,7 +86,7 @@ public class DetroitFragment extends Fragment implements CommonActions {
     /**
      * Flour per pizza. Cheese and sauce scale with whole pizzas, so 700 flour gives 2 pizzas.
      */
-    private int mpizzaFlowerFactor = 350;
+    private int mpizzaFlourFactor = 350;
     private int mmozzarellaFactor = 100;
     private int mcheddarFactor = 80;
     /**
@@ -99,15 +99,15 @@ public class DetroitFragment extends Fragment implements CommonActions {
      */
     private double mfreshYeastFactor = 0.025714286;
     private double mdryYeastFactor = 0.025714286 * 0.333333;
-    private boolean misUpdatingFlower = false;
+    private boolean misUpdatingFlour = false;
     private boolean misUpdatingCount = false;
 
     private RadioGroup calcByGroup;
     private RadioButton radioCalcByPizzaCount;
-    private RadioButton radioCalcByFlower;
+    private RadioButton radioCalcByFlour;
     private boolean mbCalculateByPizzaCount = true;
     private int iLastPizzaCount = 0;
-    private int iLastFlowerAmount = 0;
+    private int iLastFlourAmount = 0;
 
     private DetroitViewModel mViewModel;
     private AdView mAdView;
@@ -128,7 +128,7 @@ public class DetroitFragment extends Fragment implements CommonActions {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_detroit, container, false );
         mtxtPizzaCount      = (EditText) view.findViewById(R.id.txtNumberOfPizzasDetroit);
-        mtxtFlower          = (EditText) view.findViewById(R.id.txtFlowerDetroit);
+        mtxtFlour           = (EditText) view.findViewById(R.id.txtFlowerDetroit);
         mtxtCheese          = (EditText) view.findViewById(R.id.txtCheeseDetroit);
         mtxtCheddarCheese   = (EditText) view.findViewById(R.id.txtCheddarDetroit);
         mtxtHydration       = (EditText) view.findViewById(R.id.txtHydrationDetroit);
@@ -151,11 +151,11 @@ public class DetroitFragment extends Fragment implements CommonActions {
         mtxtTomatoes        = (EditText) view.findViewById(R.id.txtSoucTomatoesDetroit);
 
         // The fragment starts in pizza-count mode, where flour is derived and not typed.
-        mtxtFlower.setEnabled(false);
+        mtxtFlour.setEnabled(false);
 
         calcByGroup = (RadioGroup)view.findViewById(R.id.calcByGroupDetroit);
         radioCalcByPizzaCount = (RadioButton)view.findViewById(R.id.radioCalcByPizzaDetroit);
-        radioCalcByFlower = (RadioButton)view.findViewById(R.id.radioCalcByFlowerDetroit);
+        radioCalcByFlour = (RadioButton)view.findViewById(R.id.radioCalcByFlowerDetroit);
 
         // This runs before the listener is attached, so it does not write CALC_BY_PARAM_NAME.
         radioCalcByPizzaCount.setChecked(true);
@@ -169,13 +169,13 @@ public class DetroitFragment extends Fragment implements CommonActions {
                 mbCalculateByPizzaCount = radioCalcByPizzaCount.isChecked();
 
                 if(mbCalculateByPizzaCount) {
-                    mtxtFlower.setEnabled(false);
+                    mtxtFlour.setEnabled(false);
                     mtxtPizzaCount.setEnabled(true);
                     // Flour mode wrote the count field: the next count typed is no repeat.
                     iLastPizzaCount = 0;
                     PizzaDataStore.getInstance().set(CALC_BY_PARAM_NAME, 0);
                 } else {
-                    mtxtFlower.setEnabled(true);
+                    mtxtFlour.setEnabled(true);
                     mtxtPizzaCount.setEnabled(false);
                     PizzaDataStore.getInstance().set(CALC_BY_PARAM_NAME, 1);
                 }
@@ -210,18 +210,18 @@ public class DetroitFragment extends Fragment implements CommonActions {
             }
         });
 
-        mtxtFlower.addTextChangedListener(new TextChangedListener<EditText>(mtxtFlower) {
+        mtxtFlour.addTextChangedListener(new TextChangedListener<EditText>(mtxtFlour) {
             @Override
             public void onTextChanged(EditText target, Editable s) {
                 if(!mbCalculateByPizzaCount) {
-                    String flowerStr = String.valueOf(mtxtFlower.getText());
-                    int iFlower = 0;
+                    String flourStr = String.valueOf(mtxtFlour.getText());
+                    int iFlour = 0;
                     // An empty flour field counts as 0 and is saved as 0.
-                    if(flowerStr.length() > 0) {
-                        iFlower = Integer.parseInt(flowerStr);
+                    if(flourStr.length() > 0) {
+                        iFlour = Integer.parseInt(flourStr);
                     }
-                    PizzaDataStore.getInstance().set(FLOUR_PARAM_NAME,iFlower);
-                    updateValuesFromFlower(iFlower, true);
+                    PizzaDataStore.getInstance().set(FLOUR_PARAM_NAME,iFlour);
+                    updateValuesFromFlour(iFlour, true);
                 }
             }
         });
@@ -283,44 +283,44 @@ public class DetroitFragment extends Fragment implements CommonActions {
 
         // Counts below 1 leave all fields unchanged.
         if(availablePizzaCount < 1) return;
-        // Writing the count field from updateValuesFromFlower can re-enter this method with the
+        // Writing the count field from updateValuesFromFlour can re-enter this method with the
         // same count. This early return ends that loop, so iLastPizzaCount must be set before any
         // setText.
         if(iLastPizzaCount == availablePizzaCount) return;
 
         iLastPizzaCount = availablePizzaCount;
 
-        mtxtFlower.setText(Integer.toString(mpizzaFlowerFactor * availablePizzaCount));
-        updateValuesFromFlower( mpizzaFlowerFactor * availablePizzaCount, false);
-        // updateValuesFromFlower can return early when the flour is unchanged, so yeast is
+        mtxtFlour.setText(Integer.toString(mpizzaFlourFactor * availablePizzaCount));
+        updateValuesFromFlour( mpizzaFlourFactor * availablePizzaCount, false);
+        // updateValuesFromFlour can return early when the flour is unchanged, so yeast is
         // refreshed here as well.
         updateYeast();
     }
 
-    private void updateValuesFromFlower(int iFlowerAmount, boolean bFromFlower) {
+    private void updateValuesFromFlour(int iFlourAmount, boolean bFromFlour) {
 
-        int availableFlower = iFlowerAmount;
+        int availableFlour = iFlourAmount;
 
         // Flour below one pizza's worth counts as 0, so 300 gives 0 pizzas, salt 0 and oil 0.
-        if(availableFlower < mpizzaFlowerFactor) {
-            availableFlower = 0;
+        if(availableFlour < mpizzaFlourFactor) {
+            availableFlour = 0;
         }
 
         // Integer division: 800 flour gives 2 pizzas, while salt and oil still use 800 (23 and
         // 46).
-        int iPizzaCount = availableFlower / mpizzaFlowerFactor;
+        int iPizzaCount = availableFlour / mpizzaFlourFactor;
 
         // Skips repeat amounts. It compares the amount given, not the floored one, which water and
-        // yeast follow. iLastFlowerAmount is updated before the pizza count is written, so
+        // yeast follow. iLastFlourAmount is updated before the pizza count is written, so
         // re-entry stops here.
-        if(iLastFlowerAmount == iFlowerAmount) return;
+        if(iLastFlourAmount == iFlourAmount) return;
 
-        iLastFlowerAmount = iFlowerAmount;
+        iLastFlourAmount = iFlourAmount;
 
         mtxtPizzaCount.setText(Integer.toString(iPizzaCount));
 
-        mtxtSalt.setText(Long.toString(Math.round(msaltFactor * availableFlower)));
-        mtxtOil.setText(Long.toString(Math.round(moilFactor * availableFlower)));
+        mtxtSalt.setText(Long.toString(Math.round(msaltFactor * availableFlour)));
+        mtxtOil.setText(Long.toString(Math.round(moilFactor * availableFlour)));
 
         mtxtCheese.setText(Integer.toString(mmozzarellaFactor * iPizzaCount));
         mtxtCheddarCheese.setText(Integer.toString(mcheddarFactor * iPizzaCount));
@@ -334,9 +334,9 @@ public class DetroitFragment extends Fragment implements CommonActions {
     private void updateYeast() {
 
         // an empty flour field counts as no flour
-        String strFlower = String.valueOf(mtxtFlower.getText());
+        String strFlour = String.valueOf(mtxtFlour.getText());
         // Uses fresh or dry yeast; with neither checked the factor is 0 and the field shows 0.0.
-        int iFlowerAmount = strFlower.length() > 0 ? Integer.parseInt(strFlower) : 0;
+        int iFlourAmount = strFlour.length() > 0 ? Integer.parseInt(strFlour) : 0;
         double dYeastFactor = 0;
 
         if(radioFresh.isChecked()) {
@@ -345,11 +345,11 @@ public class DetroitFragment extends Fragment implements CommonActions {
             dYeastFactor = mdryYeastFactor;
         }
 
-        mtxtYeast.setText(df.format(iFlowerAmount * dYeastFactor));
+        mtxtYeast.setText(df.format(iFlourAmount * dYeastFactor));
     }
 
     private void onUpdateHydration() {
-        String strFlr = String.valueOf(mtxtFlower.getText());
+        String strFlr = String.valueOf(mtxtFlour.getText());
         int iFlr = 0;
 
         if(strFlr.length() > 0) {
@@ -401,8 +401,8 @@ public class DetroitFragment extends Fragment implements CommonActions {
         int iHydration = PizzaDataStore.getInstance().get(HYDRATION_PARAM_NAME, DEFAULT_HYDRATION);
         mtxtHydration.setText(String.valueOf(iHydration));
 
-        int iFlower = PizzaDataStore.getInstance().get(FLOUR_PARAM_NAME, DEFAULT_FLOUR);
-        mtxtFlower.setText(String.valueOf(iFlower));
+        int iFlour = PizzaDataStore.getInstance().get(FLOUR_PARAM_NAME, DEFAULT_FLOUR);
+        mtxtFlour.setText(String.valueOf(iFlour));
 
         int iYeastType = PizzaDataStore.getInstance().get(YEAST_TYPE_PARAM_NAME, DEFAULT_YEAST_TYPE);
 
@@ -418,8 +418,8 @@ public class DetroitFragment extends Fragment implements CommonActions {
             iLastPizzaCount = 0;
             updateValueFromNumberOfPizza(String.valueOf(iPizzaCount));
         } else {
-            radioCalcByFlower.setChecked(true);
-            updateValuesFromFlower(iFlower, true);
+            radioCalcByFlour.setChecked(true);
+            updateValuesFromFlour(iFlour, true);
         }
     }
 
@@ -447,11 +447,11 @@ public class DetroitFragment extends Fragment implements CommonActions {
         // Switching to pizza-count mode before setting flour makes the flour listener ignore the
         // default flour.
         radioCalcByPizzaCount.setChecked(true);
-        mtxtFlower.setText(String.valueOf(DEFAULT_FLOUR));
+        mtxtFlour.setText(String.valueOf(DEFAULT_FLOUR));
 
         updateValueFromNumberOfPizza(String.valueOf(DEFAULT_PIZZA_COUNT));
         // Recomputes from the default flour. It does nothing when that amount equals
-        // iLastFlowerAmount.
-        updateValuesFromFlower(DEFAULT_FLOUR, true);
+        // iLastFlourAmount.
+        updateValuesFromFlour(DEFAULT_FLOUR, true);
     }
 }

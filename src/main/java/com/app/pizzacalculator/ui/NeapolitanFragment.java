@@ -44,9 +44,9 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
     private RadioGroup yeastRadioGroup;
     private RadioGroup calcByGroup;
     private EditText mtxtPizzaCount;
-    private EditText mtxtFlower;
+    private EditText mtxtFlour;
     private RadioButton radioCalcByPizzaCount;
-    private RadioButton radioCalcByFlower;
+    private RadioButton radioCalcByFlour;
     private EditText mtxtCheese;
     private EditText mtxtHydration;
     private EditText mtxtWater;
@@ -55,7 +55,7 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
     /**
      * Grams of flour per pizza, 200 or 140, used as a divisor.
      */
-    private int mpizzaFlowerFactor;
+    private int mpizzaFlourFactor;
     private int mcheeseFactor = 100;
     private double msaltFactor = .025;
     private double mfreshYeastFactor24 = .003;
@@ -99,7 +99,7 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
         View v = inflater.inflate(R.layout.fragment_neapolitan, container, false);
         // binding (receiving from view layout)
         mtxtPizzaCount = v.findViewById(R.id.txtNumberOfPizzasNeapolitan);
-        mtxtFlower = v.findViewById(R.id.txtFlowerNeapolitan);
+        mtxtFlour = v.findViewById(R.id.txtFlowerNeapolitan);
         mtxtCheese = v.findViewById(R.id.txtCheeseNeapolitan);
         mtxtHydration = v.findViewById(R.id.txtHydrationNeapolitan);
         mtxtWater = v.findViewById(R.id.txtWaterNeapolitan);
@@ -123,10 +123,10 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
         radio72hours = v.findViewById(R.id.radioFridge72);
 
         // calc by
-        mtxtFlower.setEnabled(false);
+        mtxtFlour.setEnabled(false);
         calcByGroup = v.findViewById(R.id.calcByGroupNeapolitan);
         radioCalcByPizzaCount = v.findViewById(R.id.radioCalcByPizzaNeapolitan);
-        radioCalcByFlower = v.findViewById(R.id.radioCalcByFlowerNeapolitan);
+        radioCalcByFlour = v.findViewById(R.id.radioCalcByFlowerNeapolitan);
         // Checked before the listener is attached, so this default is not written to the store.
         radioCalcByPizzaCount.setChecked(true);
         calcByGroup.setOnCheckedChangeListener(
@@ -135,7 +135,7 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
                     public void onCheckedChanged(RadioGroup group, int checkedId) {
                         mbCalculateByPizzaCount = radioCalcByPizzaCount.isChecked();
                         if (mbCalculateByPizzaCount) {
-                            mtxtFlower.setEnabled(false);
+                            mtxtFlour.setEnabled(false);
                             mtxtPizzaCount.setEnabled(true);
                             // Flour mode wrote the count field: the next count typed is no repeat.
                             mlastPizzaCount = -1;
@@ -143,9 +143,9 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
                             // DEFAULT_CALC_BY and initFromUserPref.
                             PizzaDataStore.getInstance().set(CALC_BY_PARAM_NAME, 0);//count
                         } else {
-                            mtxtFlower.setEnabled(true);
+                            mtxtFlour.setEnabled(true);
                             mtxtPizzaCount.setEnabled(false);
-                            PizzaDataStore.getInstance().set(CALC_BY_PARAM_NAME, 1);//flower amount
+                            PizzaDataStore.getInstance().set(CALC_BY_PARAM_NAME, 1);//flour amount
                         }
                     }
                 });
@@ -199,20 +199,20 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
             updateYeast();
         });
 
-        // flower
-        mtxtFlower
-                .addTextChangedListener(new TextChangedListener<EditText>(mtxtFlower) {
+        // flour
+        mtxtFlour
+                .addTextChangedListener(new TextChangedListener<EditText>(mtxtFlour) {
                     @Override
                     public void onTextChanged(EditText target, Editable s) {
                         // In flour mode an empty field counts as 0 flour and is saved as 0.
                         if (!mbCalculateByPizzaCount) {
-                            String flourStr = String.valueOf(mtxtFlower.getText());
+                            String flourStr = String.valueOf(mtxtFlour.getText());
                             int flour = 0;
                             if (flourStr.length() > 0) {
                                 flour = Integer.parseInt(flourStr);
                             }
                             PizzaDataStore.getInstance().set(FLOUR_PARAM_NAME, flour);
-                            updateValuesFromFlower(flour, true);
+                            updateValuesFromFlour(flour, true);
                         }
                     }
                 });
@@ -233,10 +233,10 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
                     }
                 });
 
-        // updateValuesFromFlower divides by it, so it must not be zero once a listener can run. The
+        // updateValuesFromFlour divides by it, so it must not be zero once a listener can run. The
         // layout already checks the radio defaults below, so their listeners do not run here and
         // do not overwrite the saved choices.
-        mpizzaFlowerFactor = 200;
+        mpizzaFlourFactor = 200;
         radio24hours.setChecked(true);
         radioPizza16.setChecked(true);
 
@@ -287,8 +287,8 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
 
         // In count mode the flour listener ignores this text change, so the derived values are
         // recomputed directly below.
-        mtxtFlower.setText(Integer.toString(mpizzaFlowerFactor * pizzaCount));
-        updateValuesFromFlower(mpizzaFlowerFactor * pizzaCount, false);
+        mtxtFlour.setText(Integer.toString(mpizzaFlourFactor * pizzaCount));
+        updateValuesFromFlour(mpizzaFlourFactor * pizzaCount, false);
         updateYeast();
 
         mlastPizzaCount = pizzaCount;
@@ -297,19 +297,19 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
     /**
      * Derives the pizza count, salt, cheese, water and yeast from a flour amount in grams.
      */
-    private void updateValuesFromFlower(int flour, boolean bChangePizzaCount) {
+    private void updateValuesFromFlour(int flour, boolean bChangePizzaCount) {
         // Less flour than one pizza needs is treated as none, so salt and cheese drop to 0. Water
         // and yeast read the flour field, not this parameter.
-        if (flour < mpizzaFlowerFactor) {
+        if (flour < mpizzaFlourFactor) {
             flour = 0;
         }
         // update pizza amount
-        int pizzaCount = flour / mpizzaFlowerFactor;
+        int pizzaCount = flour / mpizzaFlourFactor;
         // Only flour mode writes the count. The count listener ignores it then, so the two fields
         // do not feed each other.
         if (!mbCalculateByPizzaCount) {
             mtxtPizzaCount
-                    .setText(Integer.toString(flour / mpizzaFlowerFactor));
+                    .setText(Integer.toString(flour / mpizzaFlourFactor));
         }
 
         // update salt value
@@ -328,11 +328,11 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
         // A 16-inch pizza takes 200 g flour and 100 g cheese, otherwise 140 g and 80 g. At 12
         // inches, 5 pizzas need 700 g flour.
         if (radioPizza16.isChecked()) {
-            mpizzaFlowerFactor = 200;
+            mpizzaFlourFactor = 200;
             mcheeseFactor = 100;
             PizzaDataStore.getInstance().set(PIZZA_SIZE_PARAM_NAME, 16);
         } else {
-            mpizzaFlowerFactor = 140;
+            mpizzaFlourFactor = 140;
             mcheeseFactor = 80;
             PizzaDataStore.getInstance().set(PIZZA_SIZE_PARAM_NAME, 12);
         }
@@ -340,17 +340,17 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
         // Recomputes the field that is not the source for the new size, then every ingredient. An
         // empty source field counts as 0.
         if (mbCalculateByPizzaCount) {
-            // update flower amount
+            // update flour amount
             String pizzaCountStr = String.valueOf(mtxtPizzaCount.getText());
             int pizzaCount = pizzaCountStr.isEmpty() ? 0 : Integer.parseInt(pizzaCountStr);
-            int flower = pizzaCount * mpizzaFlowerFactor;
-            mtxtFlower.setText(String.valueOf(flower));
-            updateValuesFromFlower(flower, false);
+            int flour = pizzaCount * mpizzaFlourFactor;
+            mtxtFlour.setText(String.valueOf(flour));
+            updateValuesFromFlour(flour, false);
         } else {
-            // update pizza count (flour mode lets updateValuesFromFlower write it)
-            String flourStr = String.valueOf(mtxtFlower.getText());
+            // update pizza count (flour mode lets updateValuesFromFlour write it)
+            String flourStr = String.valueOf(mtxtFlour.getText());
             int flour = flourStr.isEmpty() ? 0 : Integer.parseInt(flourStr);
-            updateValuesFromFlower(flour, true);
+            updateValuesFromFlour(flour, true);
         }
     }
 
@@ -359,7 +359,7 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
 
         // Yeast always follows the flour field. Count mode keeps that field filled with count ×
         // flour per pizza.
-        String valStr = String.valueOf(mtxtFlower.getText());
+        String valStr = String.valueOf(mtxtFlour.getText());
         if (valStr.length() < 1) {
             valStr = "0";
         }
@@ -387,7 +387,7 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
 
     private void onUpdateHydration() {
         // hydration
-        String flourStr = String.valueOf(mtxtFlower.getText());
+        String flourStr = String.valueOf(mtxtFlour.getText());
         int flour = 0;
         if (flourStr.length() > 0) {
             flour = Integer.parseInt(flourStr);
@@ -428,7 +428,7 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
 
         // flour
         int flour = PizzaDataStore.getInstance().get(FLOUR_PARAM_NAME, DEFAULT_FLOUR);
-        mtxtFlower.setText(String.valueOf(flour));
+        mtxtFlour.setText(String.valueOf(flour));
 
         // yeast type
         int yeastType = PizzaDataStore.getInstance()
@@ -473,8 +473,8 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
             mlastPizzaCount = -1;
             updateValueFromNumberOfPizza(String.valueOf(numberOfPizzas));
         } else {
-            radioCalcByFlower.setChecked(true);
-            mtxtFlower.setText(String.valueOf(flour));
+            radioCalcByFlour.setChecked(true);
+            mtxtFlour.setText(String.valueOf(flour));
         }
     }
 
@@ -497,11 +497,11 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
         mtxtHydration.setText(String.valueOf(DEFAULT_HYDRATION));
 
         // The default flour matches the default count: 5 × 200 g = 1000 g.
-        mtxtFlower.setText(String.valueOf(DEFAULT_FLOUR));
+        mtxtFlour.setText(String.valueOf(DEFAULT_FLOUR));
 
         updateValueFromNumberOfPizza(String.valueOf(DEFAULT_PIZZA_COUNT));
         // Called explicitly because the count step above is skipped when the count equals the last
         // computed one.
-        updateValuesFromFlower(DEFAULT_FLOUR, true);
+        updateValuesFromFlour(DEFAULT_FLOUR, true);
     }
 }

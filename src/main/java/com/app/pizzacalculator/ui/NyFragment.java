@@ -48,7 +48,7 @@ public class NyFragment extends Fragment implements CommonActions {
     private final int DEFAULT_FLOUR = 560;
 
     private EditText mtxtPizzaCount;
-    private EditText mtxtFlower;
+    private EditText mtxtFlour;
     private EditText mtxtCheese;
     private EditText mtxtHydration;
     private EditText mtxtWater;
@@ -60,21 +60,21 @@ public class NyFragment extends Fragment implements CommonActions {
     private RadioButton radioDry;
     private RadioGroup yeastRadioGroup;
     private RadioButton radioCalcByPizzaCount;
-    private RadioButton radioCalcByFlower;
+    private RadioButton radioCalcByFlour;
     private RadioGroup calcByGroup;
     private Button mcmdGetRecipe;
 
     /**
      * Flour per pizza. 2 pizzas give 560 g, which matches DEFAULT_FLOUR.
      */
-    private int mpizzaFlowerFactor = 280; //grams
+    private int mpizzaFlourFactor = 280; //grams
     private int mcheeseFactor = 100; //grams
     private double msaltFactor = (double)0.03;
     private double moilFactor = (double)0.02;
     private double msugarFactor = (double)0.02;
     private double mfreshYeastFactor = (double) 0.0055;
     private double mdryYeastFactor = (double) 0.00183;
-    private boolean misUpdatingFlower = false;
+    private boolean misUpdatingFlour = false;
     private boolean misUpdatingCount = false;
     private boolean mbCalculateByPizzaCount = true;
     /**
@@ -82,7 +82,7 @@ public class NyFragment extends Fragment implements CommonActions {
      * of 0 is never recomputed at first.
      */
     private int iLastPizzaCount = 0;
-    private int iLastFlowerAmount = 0;
+    private int iLastFlourAmount = 0;
     /**
      * One decimal place, so 3.08 g of yeast shows as "3.1".
      */
@@ -104,7 +104,7 @@ public class NyFragment extends Fragment implements CommonActions {
         PizzaDataStore.getInstance().init(getContext());
 
         mtxtPizzaCount = root.findViewById(R.id.txtNumberOfPizzas);
-        mtxtFlower = root.findViewById(R.id.txtFlower);
+        mtxtFlour = root.findViewById(R.id.txtFlower);
         mtxtCheese = root.findViewById(R.id.txtCheese);
         mtxtHydration = root.findViewById(R.id.txtHydration);
         mtxtWater = root.findViewById(R.id.txtWater);
@@ -117,11 +117,11 @@ public class NyFragment extends Fragment implements CommonActions {
         yeastRadioGroup= root.findViewById(R.id.yeastTypeGroup);
         calcByGroup= root.findViewById(R.id.calcByGroup);
         radioCalcByPizzaCount = root.findViewById(R.id.radioCalcByPizza );
-        radioCalcByFlower= root.findViewById(R.id.radioCalcByFlower );
+        radioCalcByFlour= root.findViewById(R.id.radioCalcByFlower );
 
         // This is checked before the group listener is attached, so nothing is stored here.
         radioCalcByPizzaCount.setChecked(true);
-        mtxtFlower.setEnabled(false);
+        mtxtFlour.setEnabled(false);
 
         calcByGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener()
         {
@@ -130,14 +130,14 @@ public class NyFragment extends Fragment implements CommonActions {
                 mbCalculateByPizzaCount = radioCalcByPizzaCount.isChecked();
 
                 if (mbCalculateByPizzaCount) {
-                    mtxtFlower.setEnabled(false);
+                    mtxtFlour.setEnabled(false);
                     mtxtPizzaCount.setEnabled(true);
                     // Flour mode wrote the count field: the next count typed is no repeat.
                     iLastPizzaCount = 0;
                     // Stored mode: 0 means by pizza count, 1 means by flour.
                     PizzaDataStore.getInstance().set(CALC_BY_PARAM_NAME, 0);
                 } else {
-                    mtxtFlower.setEnabled(true);
+                    mtxtFlour.setEnabled(true);
                     mtxtPizzaCount.setEnabled(false);
                     PizzaDataStore.getInstance().set(CALC_BY_PARAM_NAME, 1);
                 }
@@ -164,18 +164,18 @@ public class NyFragment extends Fragment implements CommonActions {
             }
         });
 
-        mtxtFlower.addTextChangedListener(new TextChangedListener<EditText>(mtxtFlower) {
+        mtxtFlour.addTextChangedListener(new TextChangedListener<EditText>(mtxtFlour) {
             public void onTextChanged(EditText target, Editable s) {
                 if (!mbCalculateByPizzaCount) {
-                    int flowerAmount = 0;
-                    String txt =  String.valueOf(mtxtFlower.getText());
+                    int flourAmount = 0;
+                    String txt =  String.valueOf(mtxtFlour.getText());
                     if (txt.length() > 0) {
                         // Empty text counts as 0 g, and that 0 is also stored.
-                        flowerAmount = Integer.parseInt(txt);
+                        flourAmount = Integer.parseInt(txt);
                     }
 
-                    PizzaDataStore.getInstance().set(FLOUR_PARAM_NAME, flowerAmount);
-                    updateValuesFromFlower(flowerAmount, true);
+                    PizzaDataStore.getInstance().set(FLOUR_PARAM_NAME, flourAmount);
+                    updateValuesFromFlour(flourAmount, true);
                 }
             }
         });
@@ -221,8 +221,8 @@ public class NyFragment extends Fragment implements CommonActions {
             radioDry.setChecked(true);
         }
 
-        int iFlower = PizzaDataStore.getInstance().get(FLOUR_PARAM_NAME, DEFAULT_FLOUR);
-        mtxtFlower.setText(String.valueOf(iFlower));
+        int iFlour = PizzaDataStore.getInstance().get(FLOUR_PARAM_NAME, DEFAULT_FLOUR);
+        mtxtFlour.setText(String.valueOf(iFlour));
 
         int iCalcBy = PizzaDataStore.getInstance().get(CALC_BY_PARAM_NAME, DEFAULT_CALC_BY);
         if (iCalcBy == 0) {
@@ -234,8 +234,8 @@ public class NyFragment extends Fragment implements CommonActions {
         } else {
             // This switches the mode through the group listener before the flour-based
             // recalculation.
-            radioCalcByFlower.setChecked(true);
-            updateValuesFromFlower(iFlower, true);
+            radioCalcByFlour.setChecked(true);
+            updateValuesFromFlour(iFlour, true);
         }
 
         setHasOptionsMenu (true);
@@ -271,34 +271,34 @@ public class NyFragment extends Fragment implements CommonActions {
 
         // In pizza-count mode the flour listener ignores this text, so the flour values are pushed
         // explicitly on the next line.
-        mtxtFlower.setText(Integer.toString(mpizzaFlowerFactor * iCount));
+        mtxtFlour.setText(Integer.toString(mpizzaFlourFactor * iCount));
 
-        updateValuesFromFlower(iCount * mpizzaFlowerFactor, false);
+        updateValuesFromFlour(iCount * mpizzaFlourFactor, false);
 
         updateYeast();
 
         PizzaDataStore.getInstance().set(PIZZA_COUNT_PARAM_NAME, iLastPizzaCount);
     }
 
-    private void updateValuesFromFlower(int flowerAmount, boolean bUpdatePizzaCount){
+    private void updateValuesFromFlour(int flourAmount, boolean bUpdatePizzaCount){
         // Flour below one pizza's worth counts as 0. The count rounds down, so 700 g gives 2
         // pizzas and 200 g of cheese.
-        int newFlower = (flowerAmount < mpizzaFlowerFactor) ? 0 : flowerAmount;
-        int iPizzaCount = (newFlower / mpizzaFlowerFactor);
+        int newFlour = (flourAmount < mpizzaFlourFactor) ? 0 : flourAmount;
+        int iPizzaCount = (newFlour / mpizzaFlourFactor);
         // An unchanged flour amount (as given, which water and yeast follow) returns early. This
         // also stops the pizza-count text set below from starting another pass.
-        if (iLastFlowerAmount == flowerAmount) {
+        if (iLastFlourAmount == flourAmount) {
             return;
         }
 
-        iLastFlowerAmount = flowerAmount;
+        iLastFlourAmount = flourAmount;
         mtxtPizzaCount.setText(Integer.toString(iPizzaCount));
 
         // The percentages are applied to flour, so 560 g gives 17 g salt (16.8), 11 g oil and 11 g
         // sugar.
-        mtxtSalt.setText(Long.toString(Math.round( msaltFactor * newFlower )));
-        mtxtOil.setText(Long.toString(Math.round( moilFactor * newFlower )));
-        mtxtSugar.setText(Long.toString(Math.round( msugarFactor * newFlower )));
+        mtxtSalt.setText(Long.toString(Math.round( msaltFactor * newFlour )));
+        mtxtOil.setText(Long.toString(Math.round( moilFactor * newFlour )));
+        mtxtSugar.setText(Long.toString(Math.round( msugarFactor * newFlour )));
 
         mtxtCheese.setText(Integer.toString(iPizzaCount * mcheeseFactor));
 
@@ -307,24 +307,24 @@ public class NyFragment extends Fragment implements CommonActions {
     }
 
     private void updateYeast(){
-        int iFlowerWeight = 0;
-        String txt = String.valueOf(mtxtFlower.getText());
+        int iFlourWeight = 0;
+        String txt = String.valueOf(mtxtFlour.getText());
         if (txt.length() > 0) {
-            iFlowerWeight = Integer.parseInt(txt);
+            iFlourWeight = Integer.parseInt(txt);
         }
         // Fresh 560 g × 0.0055 shows as "3.1". Dry 560 g × 0.00183 shows as "1.0". With neither
         // option checked, it shows "0.0".
         double yeastFactor = (radioFresh.isChecked()) ? mfreshYeastFactor :  (radioDry.isChecked()) ? mdryYeastFactor : (double)0.0;
 
-        mtxtYeast.setText(df.format(iFlowerWeight * yeastFactor));
+        mtxtYeast.setText(df.format(iFlourWeight * yeastFactor));
     }
 
     private void onUpdateHydration() {
 
-        int iFlowerWeight = 0;
-        String txt =  String.valueOf(mtxtFlower.getText());
+        int iFlourWeight = 0;
+        String txt =  String.valueOf(mtxtFlour.getText());
         if (txt.length() > 0) {
-            iFlowerWeight = Integer.parseInt(txt);
+            iFlourWeight = Integer.parseInt(txt);
         }
 
         // Empty or negative hydration falls back to 60%. With 560 g of flour that gives 336 g of
@@ -338,7 +338,7 @@ public class NyFragment extends Fragment implements CommonActions {
 
         fHydration = (fHydration < 0 ? 60.00 : fHydration);
 
-        mtxtWater.setText(Long.toString(Math.round((fHydration / 100) * iFlowerWeight)));
+        mtxtWater.setText(Long.toString(Math.round((fHydration / 100) * iFlourWeight)));
     }
 
     @Override
@@ -363,8 +363,8 @@ public class NyFragment extends Fragment implements CommonActions {
 
         radioCalcByPizzaCount.setChecked(true);
 
-        mtxtFlower.setText(String.valueOf(DEFAULT_FLOUR));
+        mtxtFlour.setText(String.valueOf(DEFAULT_FLOUR));
         updateValueFromNumberOfPizza(String.valueOf(DEFAULT_PIZZA_COUNT));
-        updateValuesFromFlower(DEFAULT_FLOUR, true);
+        updateValuesFromFlour(DEFAULT_FLOUR, true);
     }
 }
