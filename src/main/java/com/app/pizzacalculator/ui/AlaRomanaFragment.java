@@ -118,31 +118,31 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ala_romana, container, false);
-        mtxtPizzaCount = (EditText) view.findViewById(R.id.txtNumberOfPizzasRomana);
-        mtxtFlour = (EditText) view.findViewById(R.id.txtFlowerRomana);
-        mtxtCheese = (EditText) view.findViewById(R.id.txtCheeseRomana);
-        mtxtHydration = (EditText) view.findViewById(R.id.txtHydrationRomana);
-        mtxtWater = (EditText) view.findViewById(R.id.txtWaterRomana);
-        mtxtSalt = (EditText) view.findViewById(R.id.txtSaltRomana);
-        mtxtYeast = (EditText) view.findViewById(R.id.txtYeastRomana);
-        mtxtHoney = (EditText) view.findViewById(R.id.txtSugarRomana);
-        mtxttraySizeL = (EditText) view.findViewById(R.id.txttraySizeL);
-        mtxttraySizeW = (EditText) view.findViewById(R.id.txttraySizeW);
+        mtxtPizzaCount = view.findViewById(R.id.txtNumberOfPizzasRomana);
+        mtxtFlour = view.findViewById(R.id.txtFlowerRomana);
+        mtxtCheese = view.findViewById(R.id.txtCheeseRomana);
+        mtxtHydration = view.findViewById(R.id.txtHydrationRomana);
+        mtxtWater = view.findViewById(R.id.txtWaterRomana);
+        mtxtSalt = view.findViewById(R.id.txtSaltRomana);
+        mtxtYeast = view.findViewById(R.id.txtYeastRomana);
+        mtxtHoney = view.findViewById(R.id.txtSugarRomana);
+        mtxttraySizeL = view.findViewById(R.id.txttraySizeL);
+        mtxttraySizeW = view.findViewById(R.id.txttraySizeW);
 
-        mtxtOil = (EditText) view.findViewById(R.id.txtOilRomana);
+        mtxtOil = view.findViewById(R.id.txtOilRomana);
 
-        radioFresh = (RadioButton) view.findViewById(R.id.radioFreshRomana);
-        radioDry = (RadioButton) view.findViewById(R.id.radioDryRomana);
-        yeastRadioGroup = (RadioGroup) view.findViewById(R.id.yeastTypeGroupRomana);
+        radioFresh = view.findViewById(R.id.radioFreshRomana);
+        radioDry = view.findViewById(R.id.radioDryRomana);
+        yeastRadioGroup = view.findViewById(R.id.yeastTypeGroupRomana);
 
-        fridgeTimeRadioGroup = (RadioGroup) view.findViewById(R.id.fridgeTimeRomana);
-        radio24hours = (RadioButton) view.findViewById(R.id.radioFridge24Romana);
-        radio48hours = (RadioButton) view.findViewById(R.id.radioFridge48Romana);
-        radio72hours = (RadioButton) view.findViewById(R.id.radioFridge72Romana);
+        fridgeTimeRadioGroup = view.findViewById(R.id.fridgeTimeRomana);
+        radio24hours = view.findViewById(R.id.radioFridge24Romana);
+        radio48hours = view.findViewById(R.id.radioFridge48Romana);
+        radio72hours = view.findViewById(R.id.radioFridge72Romana);
 
-        calcByGroup = (RadioGroup) view.findViewById(R.id.calcByGroupRomana);
-        radioCalcByPizzaCount = (RadioButton) view.findViewById(R.id.radioCalcByPizzaRomana);
-        radioCalcByFlour = (RadioButton) view.findViewById(R.id.radioCalcByFlowerRomana);
+        calcByGroup = view.findViewById(R.id.calcByGroupRomana);
+        radioCalcByPizzaCount = view.findViewById(R.id.radioCalcByPizzaRomana);
+        radioCalcByFlour = view.findViewById(R.id.radioCalcByFlowerRomana);
         // Checked before the listener is attached, so this does not write CALC_BY to the store.
         radioCalcByPizzaCount.setChecked(true);
         calcByGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -267,10 +267,10 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
 
         radio24hours.setChecked(true); //default fridge time is 24 hours
 
-        mAdView = (AdView) view.findViewById(R.id.adViewRomana);
+        mAdView = view.findViewById(R.id.adViewRomana);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        mcmdGetRecipe = (Button) view.findViewById(R.id.cmdGetRecipeRomana);
+        mcmdGetRecipe = view.findViewById(R.id.cmdGetRecipeRomana);
         mcmdGetRecipe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -127,35 +127,35 @@ public class DetroitFragment extends Fragment implements CommonActions {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_detroit, container, false );
-        mtxtPizzaCount      = (EditText) view.findViewById(R.id.txtNumberOfPizzasDetroit);
-        mtxtFlour           = (EditText) view.findViewById(R.id.txtFlowerDetroit);
-        mtxtCheese          = (EditText) view.findViewById(R.id.txtCheeseDetroit);
-        mtxtCheddarCheese   = (EditText) view.findViewById(R.id.txtCheddarDetroit);
-        mtxtHydration       = (EditText) view.findViewById(R.id.txtHydrationDetroit);
-        mtxtWater           = (EditText) view.findViewById(R.id.txtWaterDetroit);
-        mtxtOil             = (EditText) view.findViewById(R.id.txtOilDetroit);
-        mtxtSalt            = (EditText) view.findViewById(R.id.txtSaltDetroit);
-        mtxtYeast           = (EditText) view.findViewById(R.id.txtYeastDetroit);
+        mtxtPizzaCount      = view.findViewById(R.id.txtNumberOfPizzasDetroit);
+        mtxtFlour           = view.findViewById(R.id.txtFlowerDetroit);
+        mtxtCheese          = view.findViewById(R.id.txtCheeseDetroit);
+        mtxtCheddarCheese   = view.findViewById(R.id.txtCheddarDetroit);
+        mtxtHydration       = view.findViewById(R.id.txtHydrationDetroit);
+        mtxtWater           = view.findViewById(R.id.txtWaterDetroit);
+        mtxtOil             = view.findViewById(R.id.txtOilDetroit);
+        mtxtSalt            = view.findViewById(R.id.txtSaltDetroit);
+        mtxtYeast           = view.findViewById(R.id.txtYeastDetroit);
 
-        radioFresh = (RadioButton)view.findViewById(R.id.radioFreshDetroit);
-        radioDry = (RadioButton)view.findViewById(R.id.radioDryDetroit);
+        radioFresh = view.findViewById(R.id.radioFreshDetroit);
+        radioDry = view.findViewById(R.id.radioDryDetroit);
         yeastRadioGroup = view.findViewById(R.id.yeastTypeGroupDetroit);
 
-        mtxtSauceOliveOil   = (EditText) view.findViewById(R.id.txtSouceOilDetroit);
-        mtxtClovesGarlic    = (EditText) view.findViewById(R.id.txtSouceGarlicDetroit);
-        mtxtOregano         = (EditText) view.findViewById(R.id.txtSouceOreganoDetroit);
-        mtxtGarlicPowder    = (EditText) view.findViewById(R.id.txtSouceGarlicPowderDetroit);
-        mtxtOnionPowder     = (EditText) view.findViewById(R.id.txtSouceOnionPowderDetroit);
-        mtxtSauceSugar      = (EditText) view.findViewById(R.id.txtSoucSugarDetroit);
-        mtxtSauceSalt       = (EditText) view.findViewById(R.id.txtSoucSaltDetroit);
-        mtxtTomatoes        = (EditText) view.findViewById(R.id.txtSoucTomatoesDetroit);
+        mtxtSauceOliveOil   = view.findViewById(R.id.txtSouceOilDetroit);
+        mtxtClovesGarlic    = view.findViewById(R.id.txtSouceGarlicDetroit);
+        mtxtOregano         = view.findViewById(R.id.txtSouceOreganoDetroit);
+        mtxtGarlicPowder    = view.findViewById(R.id.txtSouceGarlicPowderDetroit);
+        mtxtOnionPowder     = view.findViewById(R.id.txtSouceOnionPowderDetroit);
+        mtxtSauceSugar      = view.findViewById(R.id.txtSoucSugarDetroit);
+        mtxtSauceSalt       = view.findViewById(R.id.txtSoucSaltDetroit);
+        mtxtTomatoes        = view.findViewById(R.id.txtSoucTomatoesDetroit);
 
         // The fragment starts in pizza-count mode, where flour is derived and not typed.
         mtxtFlour.setEnabled(false);
 
-        calcByGroup = (RadioGroup)view.findViewById(R.id.calcByGroupDetroit);
-        radioCalcByPizzaCount = (RadioButton)view.findViewById(R.id.radioCalcByPizzaDetroit);
-        radioCalcByFlour = (RadioButton)view.findViewById(R.id.radioCalcByFlowerDetroit);
+        calcByGroup = view.findViewById(R.id.calcByGroupDetroit);
+        radioCalcByPizzaCount = view.findViewById(R.id.radioCalcByPizzaDetroit);
+        radioCalcByFlour = view.findViewById(R.id.radioCalcByFlowerDetroit);
 
         // This runs before the listener is attached, so it does not write CALC_BY_PARAM_NAME.
         radioCalcByPizzaCount.setChecked(true);
@@ -237,11 +237,11 @@ public class DetroitFragment extends Fragment implements CommonActions {
             }
         });
 
-        mAdView = (AdView)view.findViewById(R.id.adViewDetroit);
+        mAdView = view.findViewById(R.id.adViewDetroit);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        mcmdGetRecipe = (Button) view.findViewById(R.id.cmdGetRecipeDetroit);
+        mcmdGetRecipe = view.findViewById(R.id.cmdGetRecipeDetroit);
         // open the recipe page when the button is clicked
         mcmdGetRecipe.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -245,7 +245,7 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        mcmdGetRecipe = (Button) v.findViewById(R.id.cmdGetRecipeNeapolitan);
+        mcmdGetRecipe = v.findViewById(R.id.cmdGetRecipeNeapolitan);
         mcmdGetRecipe.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW,
@@ -396,7 +396,7 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
         String hydrationStr = String.valueOf(mtxtHydration.getText());
         double hydration = 65;// usual case
         if (hydrationStr.length() > 0) {
-            hydration = (double) Integer.parseInt(hydrationStr);
+            hydration = Integer.parseInt(hydrationStr);
         }
         // Negative input falls back to the same 65 % used for an empty field.
         if (hydration < 0) {

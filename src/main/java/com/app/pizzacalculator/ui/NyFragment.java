@@ -69,11 +69,11 @@ public class NyFragment extends Fragment implements CommonActions {
      */
     private int mpizzaFlourFactor = 280; //grams
     private int mcheeseFactor = 100; //grams
-    private double msaltFactor = (double)0.03;
-    private double moilFactor = (double)0.02;
-    private double msugarFactor = (double)0.02;
-    private double mfreshYeastFactor = (double) 0.0055;
-    private double mdryYeastFactor = (double) 0.00183;
+    private double msaltFactor = 0.03;
+    private double moilFactor = 0.02;
+    private double msugarFactor = 0.02;
+    private double mfreshYeastFactor = 0.0055;
+    private double mdryYeastFactor = 0.00183;
     private boolean misUpdatingFlour = false;
     private boolean misUpdatingCount = false;
     private boolean mbCalculateByPizzaCount = true;
@@ -192,12 +192,12 @@ public class NyFragment extends Fragment implements CommonActions {
             }
         });
 
-        mAdView = (AdView) root.findViewById(R.id.adView);
+        mAdView = root.findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        mcmdGetRecipe = (Button) root.findViewById(R.id.cmdGetRecipe);
+        mcmdGetRecipe = root.findViewById(R.id.cmdGetRecipe);
 
         mcmdGetRecipe.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -314,7 +314,7 @@ public class NyFragment extends Fragment implements CommonActions {
         }
         // Fresh 560 g × 0.0055 shows as "3.1". Dry 560 g × 0.00183 shows as "1.0". With neither
         // option checked, it shows "0.0".
-        double yeastFactor = (radioFresh.isChecked()) ? mfreshYeastFactor :  (radioDry.isChecked()) ? mdryYeastFactor : (double)0.0;
+        double yeastFactor = (radioFresh.isChecked()) ? mfreshYeastFactor :  (radioDry.isChecked()) ? mdryYeastFactor : 0.0;
 
         mtxtYeast.setText(df.format(iFlourWeight * yeastFactor));
     }
