@@ -306,8 +306,7 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
         if (txt.length() >= 1) {
             width = Long.parseLong(txt);
         }
-        long area = length * width;
-        return  area;
+        return length * width;
     }
 
     private long getPizzaArea(long pizzaCount) {
@@ -381,13 +380,12 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
         if (txt.length() > 0) {
             hydration = Integer.valueOf(txt);
         }
-        long fl = flour;
-        long valWater = Math.round(hydration / 100.0 * fl);
+        long valWater = Math.round(hydration / 100.0 * flour);
         mtxtWater.setText(Long.toString(valWater));
-        long valSalt = Math.round(fl * msaltFactor);
+        long valSalt = Math.round(flour * msaltFactor);
         mtxtSalt.setText(Long.toString(valSalt));
         mtxtOil.setText(Long.toString(valSalt));
-        long honeyValue = Math.round(fl * 0.01);
+        long honeyValue = Math.round(flour * 0.01);
         mtxtHoney.setText(Long.toString(honeyValue));
         updateYeast();
         // The count is rounded to whole trays, and the cheese follows that rounded count. So 550 g
@@ -409,7 +407,6 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
      * recomputes the count.
      */
     private void updatePizzaSize() {
-        long area = getTrayArea();
         String flourInput = String.valueOf(mtxtFlour.getText());
         if (flourInput.length() < 1) {
             flourInput = "0";

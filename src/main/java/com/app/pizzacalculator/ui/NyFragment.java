@@ -331,8 +331,7 @@ public class NyFragment extends Fragment implements CommonActions {
         // water.
         double fHydration = 60.00;
         txt =  String.valueOf(mtxtHydration.getText());
-        int iCount = txt.length();
-        if (iCount > 0) {
+        if (txt.length() > 0) {
             fHydration = Integer.parseInt(txt);
         }
 
