@@ -373,10 +373,10 @@ public class AlaRomanaFragment extends Fragment implements CommonActions {
      */
     private void updateValuesFromFlour(long flour) {
         if (flour <= 0) {
-            flour = 550;
+            flour = DEFAULT_FLOUR;
         }
         String txt = String.valueOf(mtxtHydration.getText());
-        int hydration = 80;
+        int hydration = DEFAULT_HYDRATION;
         if (txt.length() > 0) {
             hydration = Integer.valueOf(txt);
         }

@@ -98,7 +98,7 @@ public class DetroitFragment extends Fragment implements CommonActions {
      * For 350 flour: fresh yeast 9.0. Dry yeast is a third of that, 3.0.
      */
     private double mfreshYeastFactor = 0.025714286;
-    private double mdryYeastFactor = 0.025714286 * 0.333333;
+    private double mdryYeastFactor = mfreshYeastFactor * 0.333333;
     private boolean misUpdatingFlour = false;
     private boolean misUpdatingCount = false;
 
@@ -358,7 +358,7 @@ public class DetroitFragment extends Fragment implements CommonActions {
 
         String strHdr = String.valueOf(mtxtHydration.getText());
         // An empty hydration field counts as 75 percent.
-        double dHdr = 75;
+        double dHdr = DEFAULT_HYDRATION;
 
         if(strHdr.length() > 0) {
             dHdr = Integer.parseInt(strHdr);
@@ -366,7 +366,7 @@ public class DetroitFragment extends Fragment implements CommonActions {
 
         // Negative hydration also falls back to 75.
         if(dHdr < 0.0) {
-            dHdr = 75.0;
+            dHdr = DEFAULT_HYDRATION;
         }
 
         dHdr /= 100.0;

@@ -394,13 +394,13 @@ public class NeapolitanFragment extends Fragment implements CommonActions {
         }
 
         String hydrationStr = String.valueOf(mtxtHydration.getText());
-        double hydration = 65;// usual case
+        double hydration = DEFAULT_HYDRATION;// usual case
         if (hydrationStr.length() > 0) {
             hydration = Integer.parseInt(hydrationStr);
         }
         // Negative input falls back to the same 65 % used for an empty field.
         if (hydration < 0) {
-            hydration = 65;
+            hydration = DEFAULT_HYDRATION;
         }
         // Percent to ratio: 65 % of 1000 g flour gives 650 g water.
         double hydrationRatio = hydration / 100;

@@ -329,13 +329,13 @@ public class NyFragment extends Fragment implements CommonActions {
 
         // Empty or negative hydration falls back to 60%. With 560 g of flour that gives 336 g of
         // water.
-        double fHydration = 60.00;
+        double fHydration = DEFAULT_HYDRATION;
         txt =  String.valueOf(mtxtHydration.getText());
         if (txt.length() > 0) {
             fHydration = Integer.parseInt(txt);
         }
 
-        fHydration = (fHydration < 0 ? 60.00 : fHydration);
+        fHydration = (fHydration < 0 ? DEFAULT_HYDRATION : fHydration);
 
         mtxtWater.setText(Long.toString(Math.round((fHydration / 100) * iFlourWeight)));
     }
